@@ -76,7 +76,7 @@ public class Fragment1 extends Fragment {
         webView = rootView.findViewById(R.id.liveDataWebView);
 
 
-        db = new DatabaseHandler(getLifecycleActivity());
+        db = new DatabaseHandler(getContext());
         listDetails = new ArrayList();
 
         allDataForServerList = new ArrayList<>();

@@ -1,0 +1,6 @@
+package in.pridatia.digitalRunners;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+public class DeepLinkWebViewActivity extends AppCompatActivity {
+}

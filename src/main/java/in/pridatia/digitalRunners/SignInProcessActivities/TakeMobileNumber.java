@@ -1,0 +1,6 @@
+package in.pridatia.digitalRunners.SignInProcessActivities;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+public class TakeMobileNumber extends AppCompatActivity {
+}

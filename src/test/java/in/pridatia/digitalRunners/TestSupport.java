@@ -1,0 +1,51 @@
+package in.pridatia.digitalRunners;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.os.Looper;
+
+import java.nio.file.Files;
+import java.nio.file.Paths;
+import java.time.Duration;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+/** Shared steps of the job tests: waiting for the backend stand-in and signing a partner in. */
+public class TestSupport {
+
+    public static final String APPROVED = "9876543210", NOT_APPROVED = "9876543211", DISABLED = "9876543212";
+
+    /** Runs the main looper (and its delayed tasks) until the condition holds; fails after 20 s. */
+    public static void waitFor(BooleanSupplier condition) {
+        long deadline = System.nanoTime() + 20_000_000_000L;
+        while (!condition.getAsBoolean()) {
+            if (System.nanoTime() > deadline) throw new AssertionError("timed out waiting");
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new RuntimeException(e);
+            }
+        }
+    }
+
+    /** The newest code the stand-in made for a number (target/backend/otp.log). */
+    public static String lastOtp(String number) throws Exception {
+        List<String> lines = Files.readAllLines(Paths.get("target/backend/otp.log"));
+        for (int i = lines.size() - 1; i >= 0; i--) {
+            String[] parts = lines.get(i).split(" ");
+            if (parts[1].equals(number)) return parts[2];
+        }
+        throw new AssertionError("no OTP for " + number);
+    }
+
+    /** The state a partner is in after the sign-in screens: the user row and both login flags. */
+    public static void signIn(Context context, String name, String email, String number, boolean approved) {
+        new DatabaseHandler(context).addUserData(name, email, number, "token-1");
+        SharedPrefApp prefs = SharedPrefApp.getInstance();
+        prefs.saveISLogged_IN(context, true);
+        prefs.saveISLogged_IN_With_Otp(context, true);
+        prefs.saveISApproved_IN(context, approved);
+    }
+}
