@@ -27,7 +27,6 @@ import com.android.volley.VolleyError;
 import com.android.volley.toolbox.JsonObjectRequest;
 import com.android.volley.toolbox.StringRequest;
 import com.android.volley.toolbox.Volley;
-import com.google.android.gms.auth.api.signin.GoogleSignIn;
 import com.google.android.material.chip.Chip;
 
 import in.pridatia.digitalRunners.AddVillagesSection.AdapterClasses.SelectVillagesAdapter;
@@ -152,11 +151,12 @@ public class SelectVillages extends AppCompatActivity {
         allDataForServerList = new ArrayList();
         allDataForServerList = db.getAllDataOfServer();
 
-        // Only the last stored row's mobile number is kept; with no rows, number stays null.
+        // Only the last stored row's name and mobile number are kept; with no rows, both stay null.
         for (int i = 0; i < allDataForServerList.size(); i++) {
             ServerDataDao villageDao = (ServerDataDao) allDataForServerList.get(i);
 
             number = villageDao.getMobileNumber();
+            name = villageDao.getName();
         }
 
         getVillagesData();
@@ -166,8 +166,6 @@ public class SelectVillages extends AppCompatActivity {
      * Builds the request body, asks for confirmation, and posts only when the user answers YES.
      */
     private void sendVillagesDataToServer() {
-
-        name = GoogleSignIn.getLastSignedInAccount(SelectVillages.this).getDisplayName();
 
         SharedPrefApp prefApp = SharedPrefApp.getInstance();
 
@@ -181,8 +179,8 @@ public class SelectVillages extends AppCompatActivity {
         String[] stateCode = sharedPrefStateCode.split(",");
         String[] districtCode = sharedPrefDistrictCode.split(",");
         String[] talukaCode = sharedPrefTalukaCode.split(",");
-        String[] villages = selectedVillages.split(",");
-        String[] villageCodes = sharedPrefVillageCode.split(",");
+        String[] villages = selectedVillages.replace("[", "").replace("]", "").split(",");
+        String[] villageCodes = sharedPrefVillageCode.replace("[", "").replace("]", "").split(",");
         // Names and codes are split separately and paired only by position, so both lists must be
         // in the same order.
         String[] vCode = new String[villageCodes.length];
@@ -217,7 +215,7 @@ public class SelectVillages extends AppCompatActivity {
             jsonObject.put("taluka", talukaCode[0]);
             jsonObject.put("talukacode", talukaCode[1]);
 
-            // Example: villages "A, B" with codes "11, 12" are sent as village ["A","B"] and
+            // Example: villages "[A, B]" with codes "[11, 12]" are sent as village ["A","B"] and
             // villagecode ["11","12"].
             JSONArray villageJsonArray = new JSONArray(Arrays.asList(allVillages));
             JSONArray villageCodeJsonArray = new JSONArray(Arrays.asList(vCode));
