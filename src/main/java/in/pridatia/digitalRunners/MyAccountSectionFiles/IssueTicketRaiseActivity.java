@@ -261,7 +261,7 @@ public class IssueTicketRaiseActivity extends AppCompatActivity {
     private void uploadImageToFirebase(int i,Uri imageUri) {
 
         String timeStamp = new SimpleDateFormat("yyyy_MM_dd_HH_mm_ss", Locale.CANADA).format(new Date());
-        storageReference = FirebaseStorage.getInstance().getReference("issueImages/"+timeStamp);
+        storageReference = FirebaseStorage.getInstance().getReference("issueImages/"+timeStamp+"_"+i);
         storageReference.putFile(imageUri)
                 .addOnSuccessListener(new OnSuccessListener<UploadTask.TaskSnapshot>() {
                     @Override
