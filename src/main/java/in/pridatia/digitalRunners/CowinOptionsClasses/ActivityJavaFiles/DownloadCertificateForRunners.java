@@ -105,12 +105,11 @@ public class DownloadCertificateForRunners extends AppCompatActivity {
         villageFilterFabButton=findViewById(R.id.village_filter);
         searchableSpinner=findViewById(R.id.searchFilter);
 
-        // These keys must match the strings compared in doAction exactly, including the lowercase
-        // "name".
+        // These keys must match the strings compared in doAction exactly.
         caseNoFilterFabButton.setOnClickListener(view -> doAction("Case"));
         villageFilterFabButton.setOnClickListener(view -> doAction("Village"));
         visitDateTimeFilterFabButton.setOnClickListener(view -> doAction("Date"));
-        beneficiaryIdFilterFabButton.setOnClickListener(view -> doAction("name"));
+        beneficiaryIdFilterFabButton.setOnClickListener(view -> doAction("Id"));
         mobileNumberFilterFabButton.setOnClickListener(view -> doAction("Number"));
         vaccinationStatusFilterFabButton.setOnClickListener(view -> doAction("Vaccine"));
         getAllDataOfAddedBeneficiaries();
@@ -134,9 +133,9 @@ public class DownloadCertificateForRunners extends AppCompatActivity {
             {
                 list.add(beneficairyDataSqlDAO.getVisit_date_and_time());
             }
-            else if(action.equals("name"))
+            else if(action.equals("Id"))
             {
-                list.add(beneficairyDataSqlDAO.getName());
+                list.add(beneficairyDataSqlDAO.getBeneficiaryRefId());
             }
             else if(action.equals("Village"))
             {
