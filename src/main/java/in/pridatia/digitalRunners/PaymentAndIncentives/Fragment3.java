@@ -126,9 +126,7 @@ public class Fragment3 extends Fragment {
                         }
                     }
                     progressBarDesc.setVisibility(View.GONE);
-                        // Shows description2 here as well. description3 is only stored on
-                        // BaseActivity.
-                        termsFragment3Tv.setText(description2);
+                        termsFragment3Tv.setText(description3);
                     } catch (JSONException e) {
                         e.printStackTrace();
                     }
