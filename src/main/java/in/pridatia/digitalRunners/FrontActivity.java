@@ -193,7 +193,7 @@ public class FrontActivity extends AppCompatActivity{
 
         }, 100);
 
-        districtList.add(0,"Select district please");
+        districtList.add(0,"Select District please");
 
         // Initialize
 

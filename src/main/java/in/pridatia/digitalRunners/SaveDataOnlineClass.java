@@ -321,7 +321,7 @@ public class SaveDataOnlineClass {
 
                                                 if (obj.has("InsuranceLeadsLink")) {
                                                     //if no link is stored yet then save it else keep the old link in app
-                                                    if (sharedPrefApp.getAmazonEasyLink(context).equals("")) {
+                                                    if (sharedPrefApp.getInsuranceLeadsLink(context).equals("")) {
                                                         Log.d("TAG", "onResponse: Hello5");
                                                         sharedPrefApp.saveInsuranceLeadsLink(context, obj.getString("InsuranceLeadsLink").trim());
                                                     }
