@@ -60,7 +60,7 @@ def new_user(q):
 def popups(q):
     done = answers.get(q.get('phone_number'), {})
     return {'data': [dict(r, **{'Display popup or not': r['Display popup or not'] and r['Question Text'] not in done})
-                     for r in D['popups']]}
+                     for r in D['popups'] + partner(q).get('popups', [])]}
 
 
 def popup_resp(q):
