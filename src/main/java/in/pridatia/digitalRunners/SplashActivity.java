@@ -163,7 +163,7 @@ public class SplashActivity extends AppCompatActivity {
         generateToken();
     }
     /**
-     * Returns the last non-null getEmail() value, or "" when there are no rows or the list is
+     * Returns the last non-null getMobileNumber() value, or "" when there are no rows or the list is
      * null.
      */
     private String getStoredMobileNumber() {
@@ -172,7 +172,7 @@ public class SplashActivity extends AppCompatActivity {
         String mobNo="";
         if (serverDataDaoList != null) {
             for (int i=0;i<serverDataDaoList.size();i++){
-                String value=serverDataDaoList.get(i).getEmail();
+                String value=serverDataDaoList.get(i).getMobileNumber();
                 if (value != null) {
                     mobNo=value;
                 }

@@ -20,11 +20,12 @@ import com.android.volley.toolbox.Volley;
 import com.google.android.gms.auth.api.signin.GoogleSignIn;
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 
+import in.pridatia.digitalRunners.DaoClassesActivity.ServerDataDao;
+import in.pridatia.digitalRunners.DatabaseHandler;
 import in.pridatia.digitalRunners.FrontActivity;
 import in.pridatia.digitalRunners.R;
 import in.pridatia.digitalRunners.SharedPrefApp;
 
-import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -43,7 +44,10 @@ public class OnBoardingScreen extends AppCompatActivity {
         setContentView(R.layout.activity_on_boarding_screen);
 
         contactUsOnWhatsappTv=findViewById(R.id.contactUsOnWhatsappTextViewOnBoarding);
-      allDataForServerList=new ArrayList();
+      allDataForServerList=new DatabaseHandler(this).getAllDataOfServer();
+        for (int i=0;i<allDataForServerList.size();i++){
+            number=((ServerDataDao) allDataForServerList.get(i)).getMobileNumber();
+        }
 
         GoogleSignInAccount googleSignInAccount= GoogleSignIn.getLastSignedInAccount(this);
 
@@ -66,7 +70,7 @@ public class OnBoardingScreen extends AppCompatActivity {
             }
         });
 
-        checkApprovedOrNot("9000000000");
+        checkApprovedOrNot(number);
     }
 
     private boolean appInstalledOrNot(String uri){
