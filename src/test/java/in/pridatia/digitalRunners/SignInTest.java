@@ -32,12 +32,6 @@ import in.pridatia.digitalRunners.SignInProcessActivities.SignInActivity;
 import in.pridatia.digitalRunners.SignInProcessActivities.TakeMobileNumber;
 
 import java.io.IOException;
-import java.net.InetAddress;
-import java.net.InetSocketAddress;
-import java.net.Proxy;
-import java.net.ProxySelector;
-import java.net.SocketAddress;
-import java.net.URI;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
@@ -166,24 +160,10 @@ public class SignInTest {
     @Test
     public void unreachableServerOpensErrorScreen() {
         TestSupport.signIn(app, "Asha Devi", "partner1@example.com", APPROVED, false);
-        ProxySelector network = ProxySelector.getDefault();
-        // A network that reaches no server: every connection goes to a closed local port.
-        ProxySelector.setDefault(new ProxySelector() {
-            @Override
-            public List<Proxy> select(URI uri) {
-                return List.of(new Proxy(Proxy.Type.HTTP, new InetSocketAddress(InetAddress.getLoopbackAddress(), 9)));
-            }
-
-            @Override
-            public void connectFailed(URI uri, SocketAddress address, IOException e) {
-            }
-        });
-        try {
+        TestSupport.withNoServer(() -> {
             launch();
             next(ErrorHandlingActivity.class);
-        } finally {
-            ProxySelector.setDefault(network);
-        }
+        });
     }
 
     @Test

@@ -124,7 +124,7 @@ public class VillagesTest {
     }
 
     @Test
-    public void levelWithoutRowsShowsItsNoDataText() {
+    public void levelWithoutRowsShowsItsNoDataTextAndANetworkErrorTheErrorScreen() {
         BaseActivity.sid = "99";
         AddDistricts districts = Robolectric.buildActivity(AddDistricts.class, new Intent()).setup().get();
         waitFor(() -> ((TextView) districts.findViewById(R.id.loadingText2)).getText().toString().startsWith("No districts"));
@@ -138,6 +138,12 @@ public class VillagesTest {
         TextView loading = select.findViewById(R.id.loadingText4);
         waitFor(() -> loading.getText().toString().equals(app.getString(R.string.no_data_forchoosen_data)));
         assertEquals(View.GONE, select.findViewById(R.id.confirmBtn).getVisibility());
+
+        TestSupport.withNoServer(() -> {
+            Robolectric.buildActivity(AddVillages.class, new Intent()).setup();
+            waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        });
+        assertNext(ErrorHandlingActivity.class);
     }
 
     @Test
