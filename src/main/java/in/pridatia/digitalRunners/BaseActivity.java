@@ -8,7 +8,9 @@ import android.content.Context;
 public class BaseActivity {
     public static String deviceToken;
     public static Context context1;
-    public static String longServer, latServer, latlongserver;
+    public static String longServer, latServer;
+    // FrontActivity's first user ping is sent before the address look-up returns.
+    public static String latlongserver = "";
     public static boolean splashFinished;
     public static String PopUpDownloadButtonUrl;
     // FrontActivity compares it before the banner data has arrived.

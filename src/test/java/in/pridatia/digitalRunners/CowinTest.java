@@ -213,6 +213,8 @@ public class CowinTest {
         SeeBeneficiaryDetailsForRunners b = Robolectric.buildActivity(SeeBeneficiaryDetailsForRunners.class, intent).setup().get();
         View sunita = row(b, R.id.beneficiaryDataRecyclerView_for_runners, 0);
         assertEquals("Name : Sunita Sharma", text(sunita, R.id.name_tv_runners));
+        assertEquals("Vaccine Name : COVAXIN", text(sunita, R.id.vaccine_name_tv_runners));
+        assertEquals("Dose 2 Date : 2022-01-10", text(sunita, R.id.dose2_date_tv_runners));
         sunita.findViewById(R.id.download_certificate_button_runners).performClick();
         assertTrue(savedPdf(b, R.id.path_for_runners).contains("Sunita Sharma"));
         sunita.findViewById(R.id.submit_button_runners).performClick();

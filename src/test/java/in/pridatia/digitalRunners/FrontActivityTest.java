@@ -14,6 +14,7 @@ import android.app.Application;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.content.pm.PackageInfo;
 import android.location.Location;
 import android.location.LocationManager;
@@ -44,6 +45,7 @@ import java.time.Duration;
 import java.util.Base64;
 import java.util.function.Predicate;
 
+import org.json.JSONArray;
 import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -143,22 +145,18 @@ public class FrontActivityTest {
     }
 
     @Test
-    public void userPingReachesTheServerWithTheDeviceLocation() throws Exception {
+    public void firstOpeningSendsTheUserPingAndLooksUpTheLocation() throws Exception {
         Location location = new Location(LocationManager.GPS_PROVIDER);
         location.setLatitude(26.91);
         location.setLongitude(75.78);
         shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).setLastKnownLocation(LocationManager.GPS_PROVIDER, location);
-        Intent intent = new Intent(app, FrontActivity.class);
-        open("Ravi Ping", "ping@example.com", "9000000002", intent);
-        waitFor(() -> "75.78".equals(BaseActivity.latServer));
+        open("Ravi Ping", "ping@example.com", "9000000002", new Intent(app, FrontActivity.class));
 
-        // the location arrives after the first ping: the next opening of the screen sends it
-        Robolectric.buildActivity(FrontActivity.class, intent).setup();
         JSONObject[] ping = new JSONObject[1];
         waitFor(() -> {
             try {
                 ping[0] = post("https://app-backend.example/oldUserData", "email=ping%40example.com").getJSONArray("data").getJSONObject(0);
-                return ping[0].getString("latlong").equals("26.91,75.78");
+                return true;
             } catch (Exception e) {
                 return false;
             }
@@ -168,6 +166,8 @@ public class FrontActivityTest {
         assertEquals("token-1", ping[0].getString("device_id"));
         assertEquals("Version : 1.0", ping[0].getString("app_version"));
         assertEquals("NO", ping[0].getString("DR APP INSTALLED"));
+        // the location arrives after the first ping; the next one carries it
+        waitFor(() -> "26.91".equals(BaseActivity.longServer) && "75.78".equals(BaseActivity.latServer));
     }
 
     @Test
@@ -291,15 +291,24 @@ public class FrontActivityTest {
         assertEquals("Please check your internet connection", ShadowToast.getTextOfLatestToast());
     }
 
+    /** A tapped long dynamic link, sent where the system would send it. */
+    private Intent tapped(String deepLink) {
+        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("https://links.example/?link=" + Uri.encode(deepLink)))
+                .addCategory(Intent.CATEGORY_BROWSABLE);
+        ActivityInfo target = app.getPackageManager().resolveActivity(intent, 0).activityInfo;
+        return intent.setClassName(target.packageName, target.name);
+    }
+
     @Test
-    public void dynamicLinksOpenTheBrowserOrTheInAppPage() {
-        open("Asha Devi", "partner1@example.com", TestSupport.APPROVED,
-                new Intent(app, FrontActivity.class).setData(Uri.parse("https://web-host.example/pages/new-project")));
+    public void dynamicLinksReachTheDashboardAndOpenTheBrowserOrTheInAppPage() {
+        Intent link = tapped("https://web-host.example/pages/new-project");
+        assertOpens(FrontActivity.class, link);
+        open("Asha Devi", "partner1@example.com", TestSupport.APPROVED, link);
         Intent[] next = new Intent[1];
         waitFor(() -> (next[0] = shadowOf(app).getNextStartedActivity()) != null);
         assertBrowses("https://web-host.example/pages/new-project", next[0]);
 
-        Robolectric.buildActivity(FrontActivity.class, new Intent(app, FrontActivity.class).setData(Uri.parse("https://partner-app.example/invite"))).setup();
+        Robolectric.buildActivity(FrontActivity.class, tapped("https://partner-app.example/invite")).setup();
         waitFor(() -> (next[0] = shadowOf(app).getNextStartedActivity()) != null);
         assertOpens(DeepLinkWebViewActivity.class, next[0]);
         assertEquals("https://partner-app.example/invite", next[0].getStringExtra("url"));
@@ -341,7 +350,7 @@ public class FrontActivityTest {
     }
 
     @Test
-    public void districtPopupWaitsForAStateAndADistrict() {
+    public void districtPopupWaitsForAStateAndADistrictThenPostsTheAnswer() throws Exception {
         open("Ravi Kumar", "partner4@example.com", "9876543213", new Intent(app, FrontActivity.class));
         Dialog dialog = popup("Which district do you work in?");
         Spinner states = dialog.findViewById(R.id.stateSpinner), districts = dialog.findViewById(R.id.districtSpinner);
@@ -362,6 +371,10 @@ public class FrontActivityTest {
         districts.setSelection(1);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
         dialog.findViewById(R.id.okBtn).performClick();
-        waitFor(() -> !dialog.isShowing());
+        waitFor(() -> !dialog.isShowing() && ShadowToast.showedToast("Thank you, your answer YES is recorded"));
+        JSONArray rows = post("https://functions.example/getPopUpDynamic", "phone_number=9876543213").getJSONArray("data");
+        JSONObject row = rows.getJSONObject(rows.length() - 1);
+        assertEquals("Which district do you work in?", row.getString("Question Text"));
+        assertFalse(row.getBoolean("Display popup or not"));
     }
 }

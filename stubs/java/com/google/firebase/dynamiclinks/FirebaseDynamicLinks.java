@@ -1,5 +1,6 @@
-// Stands in for Firebase Dynamic Links' FirebaseDynamicLinks: the link is the intent's data, with
-// no server to resolve it; an intent without data gives a null result, as the real one does.
+// Stands in for Firebase Dynamic Links' FirebaseDynamicLinks, with no server to resolve a short link:
+// the deep link is a long link's "link" parameter, else the intent's data itself; an intent without
+// data gives a null result, as the real one does.
 package com.google.firebase.dynamiclinks;
 
 import android.content.Intent;
@@ -18,6 +19,8 @@ public class FirebaseDynamicLinks {
 
     public Task<PendingDynamicLinkData> getDynamicLink(Intent intent) {
         Uri link = intent.getData();
+        // a long link carries its deep link in its "link" parameter
+        if (link != null && link.getQueryParameter("link") != null) link = Uri.parse(link.getQueryParameter("link"));
         return Tasks.forResult(link == null ? null : new PendingDynamicLinkData(link));
     }
 }

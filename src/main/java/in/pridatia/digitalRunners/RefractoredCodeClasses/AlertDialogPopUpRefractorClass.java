@@ -359,6 +359,7 @@ public class AlertDialogPopUpRefractorClass {
                         // 2.5" and "2" becomes "Version : 2.0".
                         double versionNameD = Double.parseDouble(getVersion(mContext));
                         this.version = "Version : " + String.valueOf(versionNameD);
+                        sendPopUpResponseToServer2(name, email, question, "YES", number,  this.version,  mContext);
                         // Closing through the positive button also clears stateList and
                         // districtList.
                         alertDialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();

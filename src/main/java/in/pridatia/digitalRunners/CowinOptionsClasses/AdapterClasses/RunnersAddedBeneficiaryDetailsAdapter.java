@@ -89,6 +89,9 @@ String form_id;
                  holder.downloadCertificateButton.setEnabled(false);
              } else {
                  holder.downloadCertificateButton.setEnabled(true);
+                 holder.vaccine.setText("Vaccine Name : " + getBeneficiaryDataDaoClass.getVaccine());
+                 holder.dose_1Date.setText("Dose 1 Date : " + getBeneficiaryDataDaoClass.getDose_1Date());
+                 holder.dose_2Date.setText("Dose 2 Date : " + getBeneficiaryDataDaoClass.getDose_12Date());
              }
                 // Each bind replaces the listener, so a click always uses the item this row holds
                 // now.
