@@ -48,8 +48,11 @@ public class PaymentTransferredAdapter extends RecyclerView.Adapter<PaymentTrans
         holder.pCaseNumber.setText(paymentTransferredDao.getCaseNumber());
 
         // Odd rows get a black tint at alpha 35 of 255, about 14 percent, which stripes the table.
+        // Even rows clear it, as a recycled holder may still carry an odd row's tint.
         if(position % 2 != 0) {
             holder.tableLayout.setBackgroundColor(Color.argb(35, 0, 0, 0));
+        } else {
+            holder.tableLayout.setBackgroundColor(Color.TRANSPARENT);
         }
     }
 

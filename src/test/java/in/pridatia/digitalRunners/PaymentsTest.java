@@ -129,6 +129,15 @@ public class PaymentsTest {
     }
 
     @Test
+    public void datesWithoutTwoDashesShowAsTheyCame() {
+        Payment_Incentives activity = open("9876500220");
+        View qa = tab(activity, 1, Fragment2.class);
+        assertEquals("Date\n\n01/06/2022", text(rows(qa, R.id.recyclerViewQAData, 1).getChildAt(0), R.id.tv_Date));
+        View payments = tab(activity, 2, Fragment3.class);
+        assertEquals("05/06/2022", text(rows(payments, R.id.recyclerViewPaymentData, 1).getChildAt(0), R.id.Tv_DataTime));
+    }
+
+    @Test
     public void partnerWithNoRowsSeesNoDataOnQaAndPayments() {
         Payment_Incentives activity = open(NOT_APPROVED);
         View qa = tab(activity, 1, Fragment2.class), payments = tab(activity, 2, Fragment3.class);

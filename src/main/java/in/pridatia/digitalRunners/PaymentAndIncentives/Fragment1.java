@@ -24,7 +24,6 @@ import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
-import com.android.volley.toolbox.Volley;
 
 import in.pridatia.digitalRunners.BaseActivity;
 import in.pridatia.digitalRunners.DaoClassesActivity.ServerDataDao;
@@ -32,6 +31,7 @@ import in.pridatia.digitalRunners.DaoClassesFragment.LiveDataDao;
 import in.pridatia.digitalRunners.DatabaseHandler;
 import in.pridatia.digitalRunners.LiveDataAdapter;
 import in.pridatia.digitalRunners.R;
+import in.pridatia.digitalRunners.RefractoredCodeClasses.RequestQueueRefractorClass;
 import in.pridatia.digitalRunners.SaveDataOffline;
 
 import java.util.ArrayList;
@@ -153,7 +153,7 @@ public class Fragment1 extends Fragment {
     }
 
     private void getDescriptionData(Context context){
-        RequestQueue queue = Volley.newRequestQueue(context);
+        RequestQueue queue = RequestQueueRefractorClass.getRequestQueue(context);
         StringRequest stringRequest = new StringRequest(Request.Method.GET, "https://api-host.example/getBannerData", new Response.Listener<String>() {
             @SuppressLint("WrongConstant")
             @Override
@@ -217,7 +217,7 @@ public class Fragment1 extends Fragment {
      * calls repeats entries.
      */
     public void getLiveData(Context context , final String phoneNumber, final List allDataForServerList){
-        RequestQueue queue = Volley.newRequestQueue(context);
+        RequestQueue queue = RequestQueueRefractorClass.getRequestQueue(context);
         StringRequest stringRequest = new StringRequest(Request.Method.POST, "https://api-host.example/getLiveData", new Response.Listener<String>() {
             @SuppressLint("WrongConstant")
             @Override
@@ -254,12 +254,15 @@ public class Fragment1 extends Fragment {
                         if (jsonData.has("Visit Date")) {
                             visitDate = jsonData.getString("Visit Date");
 
-                            // yyyy-MM-dd to dd-MM-yyyy
+                            // yyyy-MM-dd to dd-MM-yyyy. A date without three dash-separated
+                            // parts is kept as it came.
                             String[] arrOfStr = visitDate.split("-");
-                            year = arrOfStr[0];
-                            month = arrOfStr[1];
-                            day = arrOfStr[2];
-                            visitDate = day + "-" + month + "-" + year;
+                            if (arrOfStr.length >= 3) {
+                                year = arrOfStr[0];
+                                month = arrOfStr[1];
+                                day = arrOfStr[2];
+                                visitDate = day + "-" + month + "-" + year;
+                            }
 
                         } else {
                             visitDate = "N/A          ";
@@ -303,9 +306,9 @@ public class Fragment1 extends Fragment {
                 return params;
             }
         };
-        queue.add(stringRequest);
         // Timeout is 500000 ms with one retry and backoff multiplier 1. The first try waits 500 s
         // and the retry waits 1000 s.
         stringRequest.setRetryPolicy(new DefaultRetryPolicy(500000,1,1));
+        queue.add(stringRequest);
     }
 }

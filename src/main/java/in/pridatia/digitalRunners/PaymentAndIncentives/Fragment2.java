@@ -7,6 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ProgressBar;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.cardview.widget.CardView;
 import androidx.fragment.app.Fragment;
@@ -20,7 +21,6 @@ import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
-import com.android.volley.toolbox.Volley;
 
 import in.pridatia.digitalRunners.BaseActivity;
 import in.pridatia.digitalRunners.DaoClassesActivity.ServerDataDao;
@@ -28,6 +28,7 @@ import in.pridatia.digitalRunners.DaoClassesFragment.QADaoClass;
 import in.pridatia.digitalRunners.DatabaseHandler;
 import in.pridatia.digitalRunners.QaDataAdapter;
 import in.pridatia.digitalRunners.R;
+import in.pridatia.digitalRunners.RefractoredCodeClasses.RequestQueueRefractorClass;
 import in.pridatia.digitalRunners.SaveDataOffline;
 
 import java.util.ArrayList;
@@ -91,11 +92,11 @@ public class Fragment2 extends Fragment {
         return view;
     }
     /**
-     * Fetches the banner texts on a new RequestQueue created for this call. On a network error or
-     * malformed JSON nothing on screen changes, so progressBarDesc keeps spinning.
+     * Fetches the banner texts on the app's one RequestQueue. On a network error or malformed JSON
+     * nothing on screen changes, so progressBarDesc keeps spinning.
      */
     private void getDescriptionData(final Context myContext) {
-        RequestQueue queue = Volley.newRequestQueue(myContext);
+        RequestQueue queue = RequestQueueRefractorClass.getRequestQueue(myContext);
         StringRequest sr = new StringRequest(Request.Method.GET, "https://api.example/getBannerData", new Response.Listener<String>() {
             @Override
             public void onResponse(String response) {
@@ -148,7 +149,7 @@ public class Fragment2 extends Fragment {
      * is never cleared here, so the caller passes a new one.
      */
     private void getQAData(final Context myContext, final List listDetails1, final String number) {
-        RequestQueue queue = Volley.newRequestQueue(myContext);
+        RequestQueue queue = RequestQueueRefractorClass.getRequestQueue(myContext);
         StringRequest sr = new StringRequest(Request.Method.POST, "https://api.example/getLiveData", new Response.Listener<String>() {
             @Override
             public void onResponse(String response) {
@@ -176,10 +177,9 @@ public class Fragment2 extends Fragment {
                             // Reverses the order of the date parts
                             String[] array = jsonObject.getString("Visit Date").split("-");
                             // Turns a-b-c into c-b-a, e.g. "YYYY-MM-DD" becomes "DD-MM-YYYY".
-                            // Needs at least three dash-separated parts. Fewer parts throw
-                            // ArrayIndexOutOfBoundsException, which the JSONException handler does
-                            // not catch.
-                            date = array[2] + "-" + array[1] + "-" + array[0];
+                            // A date without three dash-separated parts is shown as it came.
+                            date = array.length < 3 ? jsonObject.getString("Visit Date")
+                                    : array[2] + "-" + array[1] + "-" + array[0];
                         }else {
                             date = "N/A          ";
                         }
@@ -214,8 +214,8 @@ public class Fragment2 extends Fragment {
                         QADaoClass caseDaoClass = new QADaoClass(filledBy, date, approved, rejected, pending, total, projectName);
                         listDetails1.add(caseDaoClass);
                     }
-                    // Reached only after every row parsed. A JSONException on any row leaves the
-                    // spinner and waiting text visible and shows no list.
+                    // Reached only after every row parsed. On a JSONException the catch below
+                    // hides the spinner and waiting text and shows no list.
                     progressBar.setVisibility(View.INVISIBLE);                 // For setting invisible of progressBar at the time of showing result
                     textViewProgressBar.setVisibility(View.INVISIBLE);         // For setting invisible of text view at the time of showing result
                     QaDataAdapter adapter = new QaDataAdapter(view.getContext(), listDetails1);
@@ -225,11 +225,17 @@ public class Fragment2 extends Fragment {
                     adapter.notifyDataSetChanged();
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    progressBar.setVisibility(View.INVISIBLE);
+                    textViewProgressBar.setVisibility(View.INVISIBLE);
+                    Toast.makeText(myContext, "Could not load the data, please try again", Toast.LENGTH_SHORT).show();
                 }
             }
         }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
+                progressBar.setVisibility(View.INVISIBLE);
+                textViewProgressBar.setVisibility(View.INVISIBLE);
+                Toast.makeText(myContext, "Please check your internet connection and try again", Toast.LENGTH_SHORT).show();
             }
         }){
             @Override
@@ -240,10 +246,10 @@ public class Fragment2 extends Fragment {
                 return nummap;
             }
         };
-        queue.add(sr);
         // 500000 ms timeout with one retry. With backoff multiplier 1.0, the retry waits 500000 +
         // 500000 × 1.0 = 1000000 ms, so an unanswered request can keep the spinner up for about
         // 1500000 ms (25 minutes) in total.
         sr.setRetryPolicy(new DefaultRetryPolicy(500000, 1, 1.0f));
+        queue.add(sr);
     }
 }

@@ -7,6 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ProgressBar;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.cardview.widget.CardView;
 import androidx.fragment.app.Fragment;
@@ -20,7 +21,6 @@ import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
-import com.android.volley.toolbox.Volley;
 
 import in.pridatia.digitalRunners.BaseActivity;
 import in.pridatia.digitalRunners.DaoClassesActivity.ServerDataDao;
@@ -28,6 +28,7 @@ import in.pridatia.digitalRunners.DaoClassesFragment.PaymentTransferredDao;
 import in.pridatia.digitalRunners.DatabaseHandler;
 import in.pridatia.digitalRunners.PaymentTransferredAdapter;
 import in.pridatia.digitalRunners.R;
+import in.pridatia.digitalRunners.RefractoredCodeClasses.RequestQueueRefractorClass;
 import in.pridatia.digitalRunners.SaveDataOffline;
 
 import java.util.ArrayList;
@@ -90,11 +91,11 @@ public class Fragment3 extends Fragment {
         return view;
     }
     /**
-     * Same banner fetch as Fragment2, on its own new RequestQueue. A failure or bad JSON leaves
+     * Same banner fetch as Fragment2, on the app's one RequestQueue. A failure or bad JSON leaves
      * progressBarDesc visible.
      */
     private void getDescriptionData(final Context myContext) {
-        RequestQueue queue = Volley.newRequestQueue(myContext);
+        RequestQueue queue = RequestQueueRefractorClass.getRequestQueue(myContext);
         StringRequest sr = new StringRequest(Request.Method.GET, "https://api.example/getBannerData", new Response.Listener<String>() {
             @Override
             public void onResponse(String response) {
@@ -144,7 +145,7 @@ public class Fragment3 extends Fragment {
      * is never cleared here.
      */
     private void getPaymentTransferredData(final Context myContext, final List listDetails1, final String number) {
-        RequestQueue queue = Volley.newRequestQueue(myContext);
+        RequestQueue queue = RequestQueueRefractorClass.getRequestQueue(myContext);
         StringRequest sr = new StringRequest(Request.Method.POST, "https://api.example/getPaymentData", new Response.Listener<String>() {
             @Override
             public void onResponse(String response) {
@@ -167,9 +168,9 @@ public class Fragment3 extends Fragment {
                             // Reverses the order of the date parts
                             String[] array = jsonObject.getString("Instrument Date").split("-");
                             // Turns a-b-c into c-b-a, e.g. "YYYY-MM-DD" becomes "DD-MM-YYYY".
-                            // Fewer than three dash-separated parts throw
-                            // ArrayIndexOutOfBoundsException, which is not caught below.
-                            date = array[2] + "-" + array[1] + "-" + array[0];
+                            // A date without three dash-separated parts is shown as it came.
+                            date = array.length < 3 ? jsonObject.getString("Instrument Date")
+                                    : array[2] + "-" + array[1] + "-" + array[0];
                         }else {
                             date = "N/A";
                         }
@@ -195,8 +196,8 @@ public class Fragment3 extends Fragment {
                         PaymentTransferredDao caseDaoClass = new PaymentTransferredDao(date, amount, utrNumber, caseNumber);
                         listDetails1.add(caseDaoClass);
                     }
-                    // Reached only if every row parsed. A JSONException leaves the spinner and
-                    // waiting text on screen.
+                    // Reached only if every row parsed. On a JSONException the catch below hides
+                    // the spinner and waiting text.
                     progressBar.setVisibility(View.INVISIBLE);                 // For setting invisible of progressBar at the time of showing result
                     textViewProgressBar.setVisibility(View.INVISIBLE);         // For setting invisible of text view at the time of showing result
                     PaymentTransferredAdapter adapter = new PaymentTransferredAdapter(view.getContext(), listDetails1);
@@ -206,11 +207,17 @@ public class Fragment3 extends Fragment {
                     adapter.notifyDataSetChanged();
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    progressBar.setVisibility(View.INVISIBLE);
+                    textViewProgressBar.setVisibility(View.INVISIBLE);
+                    Toast.makeText(myContext, "Could not load the data, please try again", Toast.LENGTH_SHORT).show();
                 }
             }
         }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
+                progressBar.setVisibility(View.INVISIBLE);
+                textViewProgressBar.setVisibility(View.INVISIBLE);
+                Toast.makeText(myContext, "Please check your internet connection and try again", Toast.LENGTH_SHORT).show();
             }
         }){
             @Override
@@ -221,9 +228,9 @@ public class Fragment3 extends Fragment {
                 return nummap;
             }
         };
-        queue.add(sr);
         // 500000 ms timeout with one retry. With multiplier 1.0, the retry gets 1000000 ms, so
         // about 1500000 ms in total before giving up.
         sr.setRetryPolicy(new DefaultRetryPolicy(500000, 1, 1.0f));
+        queue.add(sr);
     }
 }
