@@ -23,6 +23,8 @@ def rows(key): return lambda q: {'data': partner(q).get(key, [])}
 def table(key): return lambda q: {'data': D[key]}
 def forms(): return [f for p in P.values() for f in p.get('forms', [])]
 def sent(q): return {k: v for k, v in q.items() if not k.startswith('_')}
+def is_active(q):
+    return D['is_active_replies'].get(q.get('mobilenumber')) or {'is_active': bool(partner(q, 'mobilenumber').get('approved'))}
 
 
 def new_otp(key, number):
@@ -177,8 +179,7 @@ def certificate(q):
 
 
 ROUTES = {
-    ('backend.example', '/isActiveUser'): lambda q: {'is_active': bool(partner(q, 'mobilenumber').get('approved'))},
-    ('otp-service.example', '/isActiveUser'): lambda q: {'is_active': bool(partner(q, 'mobilenumber').get('approved'))},
+    ('backend.example', '/isActiveUser'): is_active, ('otp-service.example', '/isActiveUser'): is_active,
     ('otp-service.example', '/sendOtp'): send_otp, ('otp-service.example', '/verifyOtp'): verify_otp,
     ('otp-api.example', '/sendOtp'): send_otp, ('otp-api.example', '/verifyOtp'): verify_otp,
     ('app-backend.example', '/oldUserData'): old_user, ('api-host.example', '/oldUserData'): old_user,

@@ -97,7 +97,9 @@ public class SignInTest {
         verify(otp, code);
         OnBoardingScreen onBoarding = next(OnBoardingScreen.class);
         assertTrue(prefs.getISLogged_IN_WITH_OTP(app));
-        nextIntent(OnBoardingScreen.class);
+        long end = System.currentTimeMillis() + 3000;
+        waitFor(() -> shadowOf(app).peekNextStartedActivity() != null || System.currentTimeMillis() > end);
+        assertNull(shadowOf(app).peekNextStartedActivity());
         onBoarding.findViewById(R.id.contactUsOnWhatsappTextViewOnBoarding).performClick();
         assertEquals("Whatsapp not installed on the phone", ShadowToast.getTextOfLatestToast());
         PackageInfo whatsApp = new PackageInfo();
@@ -105,6 +107,14 @@ public class SignInTest {
         shadowOf(app.getPackageManager()).installPackage(whatsApp);
         onBoarding.findViewById(R.id.contactUsOnWhatsappTextViewOnBoarding).performClick();
         assertTrue(shadowOf(app).getNextStartedActivity().getDataString().startsWith("http://wa.me/"));
+    }
+
+    @Test
+    public void onBoardingStaysAndTellsWhenTheApprovalReplyIsNotJson() {
+        TestSupport.signIn(app, "Partner Five", "partner5@example.com", "9876500240", false);
+        Robolectric.buildActivity(OnBoardingScreen.class).setup();
+        waitFor(() -> "Could not check your approval, please try again later".equals(ShadowToast.getTextOfLatestToast()));
+        assertNull(shadowOf(app).peekNextStartedActivity());
     }
 
     @Test

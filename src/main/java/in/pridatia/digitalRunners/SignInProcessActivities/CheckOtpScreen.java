@@ -21,11 +21,11 @@ import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
-import com.android.volley.toolbox.Volley;
 import com.chaos.view.PinView;
 
 import in.pridatia.digitalRunners.FrontActivity;
 import in.pridatia.digitalRunners.R;
+import in.pridatia.digitalRunners.RefractoredCodeClasses.RequestQueueRefractorClass;
 import in.pridatia.digitalRunners.SharedPrefApp;
 
 import java.util.HashMap;
@@ -96,7 +96,7 @@ PinView pinView;
         pinView.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
             public boolean onEditorAction(TextView textView, int actionId, KeyEvent keyEvent) {
-                if (keyEvent != null && keyEvent.getKeyCode() == KeyEvent.KEYCODE_ENTER || actionId== EditorInfo.IME_ACTION_DONE){
+                if (verifyOtpButton.isEnabled() && (keyEvent != null && keyEvent.getKeyCode() == KeyEvent.KEYCODE_ENTER || actionId== EditorInfo.IME_ACTION_DONE)){
                     verifyOtpButton.performClick();
                 }
                 return false;
@@ -107,7 +107,7 @@ PinView pinView;
     }
 
     private void sendMobileNumberToServer(final String number) {
-        RequestQueue requestQueue = Volley.newRequestQueue(this);
+        RequestQueue requestQueue = RequestQueueRefractorClass.getRequestQueue(this);
         final StringRequest mStringRequest = new StringRequest(Request.Method.POST, "https://otp-service.example/sendOtp",
                  new Response.Listener<String>() {
                     @Override
@@ -119,6 +119,8 @@ PinView pinView;
             public void onErrorResponse(VolleyError error) {
                 verifyOtpButton.setTextColor(Color.rgb(255,255,255));
                verifyOtpButton.setEnabled(true);
+                progressBar.setVisibility(View.INVISIBLE);
+                Toast.makeText(getApplicationContext(), "Otp Not Generated", Toast.LENGTH_LONG).show();
             }
         }) {
             @Override
@@ -133,8 +135,8 @@ PinView pinView;
 
             }
         };
-        requestQueue.add(mStringRequest);
         mStringRequest.setRetryPolicy(new DefaultRetryPolicy(500000, DefaultRetryPolicy.DEFAULT_MAX_RETRIES, 1.0f));
+        requestQueue.add(mStringRequest);
     }
 
     private void startTimer() {
@@ -157,6 +159,12 @@ PinView pinView;
         mTimerRunning = true;
 
     }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        mCountDownTimer.cancel();
+    }
     private void updateCountDownText() {
         int minutes = (int) (mTimeLeftInMillis / 1000) / 60;
         int seconds = (int) (mTimeLeftInMillis / 1000) % 60;
@@ -168,7 +176,7 @@ PinView pinView;
     }
 
     public void verifyOtp(final String number, final String enteredOtp) {
-            RequestQueue requestQueue = Volley.newRequestQueue(this);
+            RequestQueue requestQueue = RequestQueueRefractorClass.getRequestQueue(this);
             final StringRequest mStringRequest = new StringRequest(Request.Method.POST, "https://otp-service.example/verifyOtp",
                    new Response.Listener<String>() {
                         @Override

@@ -102,6 +102,8 @@ public class OnBoardingScreen extends AppCompatActivity {
                             jsonObject = new JSONObject(response);
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            Toast.makeText(getApplicationContext(), "Could not check your approval, please try again later", Toast.LENGTH_LONG).show();
+                            return;
                         }
                         try {
                             boolean checkVariable = jsonObject.getBoolean("is_active");
@@ -117,12 +119,7 @@ public class OnBoardingScreen extends AppCompatActivity {
 
 
                             }else{
-                                // go to on-boarding process
-
-                                Intent intent=new Intent(getApplicationContext(), OnBoardingScreen.class);
-                                startActivity(intent);
-                                finish();
-                                overridePendingTransition(R.anim.righttoleft,R.anim.slid_out_left);
+                                // not approved yet: stay on this screen, which asks the partner to wait for approval
                             }
                         } catch (JSONException e) {
                             e.printStackTrace();
