@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Bundle;
+import android.os.Handler;
 import android.view.View;
 import android.widget.TextView;
 import android.widget.Toast;
@@ -119,7 +120,14 @@ public class OnBoardingScreen extends AppCompatActivity {
 
 
                             }else{
-                                // not approved yet: stay on this screen, which asks the partner to wait for approval
+                                // not approved yet: ask again in a minute by reopening this screen, unless it has been left
+                                new Handler().postDelayed(() -> {
+                                    if (isFinishing()) return;
+                                    Intent intent=new Intent(getApplicationContext(), OnBoardingScreen.class);
+                                    startActivity(intent);
+                                    finish();
+                                    overridePendingTransition(R.anim.righttoleft,R.anim.slid_out_left);
+                                }, 60000);
                             }
                         } catch (JSONException e) {
                             e.printStackTrace();
