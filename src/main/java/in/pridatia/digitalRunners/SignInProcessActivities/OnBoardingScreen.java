@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Bundle;
+import android.os.Handler;
 import android.view.View;
 import android.widget.TextView;
 import android.widget.Toast;
@@ -102,6 +103,8 @@ public class OnBoardingScreen extends AppCompatActivity {
                             jsonObject = new JSONObject(response);
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            Toast.makeText(getApplicationContext(), "Could not check your approval, please try again later", Toast.LENGTH_LONG).show();
+                            return;
                         }
                         try {
                             boolean checkVariable = jsonObject.getBoolean("is_active");
@@ -117,12 +120,14 @@ public class OnBoardingScreen extends AppCompatActivity {
 
 
                             }else{
-                                // go to on-boarding process
-
-                                Intent intent=new Intent(getApplicationContext(), OnBoardingScreen.class);
-                                startActivity(intent);
-                                finish();
-                                overridePendingTransition(R.anim.righttoleft,R.anim.slid_out_left);
+                                // not approved yet: ask again in a minute by reopening this screen, unless it has been left
+                                new Handler().postDelayed(() -> {
+                                    if (isFinishing()) return;
+                                    Intent intent=new Intent(getApplicationContext(), OnBoardingScreen.class);
+                                    startActivity(intent);
+                                    finish();
+                                    overridePendingTransition(R.anim.righttoleft,R.anim.slid_out_left);
+                                }, 60000);
                             }
                         } catch (JSONException e) {
                             e.printStackTrace();
