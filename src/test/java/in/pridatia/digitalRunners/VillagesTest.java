@@ -38,6 +38,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
@@ -92,7 +93,7 @@ public class VillagesTest {
     }
 
     @Test
-    public void submitSendsCleanArraysForAnOtpOnlyPartnerAfterConfirming() throws Exception {
+    public void submitSendsCleanArraysForAnOtpOnlyPartnerAfterConfirmingAndAFailedPostClearsItsDialog() throws Exception {
         TestSupport.signIn(app, "Ravi Kumar", "ravi@example.com", "9000000014", true);
         SelectVillages select = chooseSanganer();
         GoogleSignIn.getClient(select, null).signOut();
@@ -104,6 +105,14 @@ public class VillagesTest {
 
         tapRow(select, R.id.selectvillagesRecyclerView, R.id.village_text_view, "Muhana", R.id.add_village_btn);
         tapRow(select, R.id.selectvillagesRecyclerView, R.id.village_text_view, "Goner", R.id.add_village_btn);
+        TestSupport.withNoServer(() -> {
+            select.findViewById(R.id.confirmBtn).performClick();
+            ShadowAlertDialog.getLatestAlertDialog().getButton(android.app.AlertDialog.BUTTON_POSITIVE).performClick();
+            waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        });
+        assertNext(ErrorHandlingActivity.class);
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+
         select.findViewById(R.id.confirmBtn).performClick();
         android.app.AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
         assertTrue(shadowOf(dialog).getMessage().toString().contains(" 2 "));

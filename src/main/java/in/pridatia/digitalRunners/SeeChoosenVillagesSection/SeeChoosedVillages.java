@@ -20,12 +20,12 @@ import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.JsonObjectRequest;
-import com.android.volley.toolbox.Volley;
 
 import in.pridatia.digitalRunners.DaoClassesActivity.ServerDataDao;
 import in.pridatia.digitalRunners.DatabaseHandler;
 import in.pridatia.digitalRunners.MyAccountSectionFiles.MyAccount;
 import in.pridatia.digitalRunners.R;
+import in.pridatia.digitalRunners.RefractoredCodeClasses.RequestQueueRefractorClass;
 import in.pridatia.digitalRunners.SaveDataOffline;
 import in.pridatia.digitalRunners.SeeChoosenVillagesSection.AdapterClasses.ShowVillagesAdapter;
 import in.pridatia.digitalRunners.SeeChoosenVillagesSection.DaoClasses.State_district_taluka_village_dao;
@@ -95,7 +95,7 @@ public class SeeChoosedVillages extends AppCompatActivity{
             e.printStackTrace();
         }
 
-        RequestQueue requestQueue= Volley.newRequestQueue(getApplicationContext());
+        RequestQueue requestQueue= RequestQueueRefractorClass.getRequestQueue(getApplicationContext());
         JsonObjectRequest jsonObjectRequest=new JsonObjectRequest(Request.Method.POST,
                 "https://partner-records.example/partners/search", jsonObject, new Response.Listener<JSONObject>() {
             @Override
@@ -131,12 +131,16 @@ public class SeeChoosedVillages extends AppCompatActivity{
 
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    progressBar.setVisibility(View.GONE);
+                    loadingText.setText("Could not load your villages, please try again");
                 }
             }
         }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
                 Toast.makeText(SeeChoosedVillages.this, String.valueOf(error.getMessage()), Toast.LENGTH_SHORT).show();
+                progressBar.setVisibility(View.GONE);
+                loadingText.setText("Please check your internet connection and try again");
             }
         }){
         };

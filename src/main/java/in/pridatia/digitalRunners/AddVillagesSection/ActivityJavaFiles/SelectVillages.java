@@ -26,7 +26,6 @@ import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.JsonObjectRequest;
 import com.android.volley.toolbox.StringRequest;
-import com.android.volley.toolbox.Volley;
 import com.google.android.material.chip.Chip;
 
 import in.pridatia.digitalRunners.AddVillagesSection.AdapterClasses.SelectVillagesAdapter;
@@ -37,6 +36,7 @@ import in.pridatia.digitalRunners.DatabaseHandler;
 import in.pridatia.digitalRunners.ErrorHandlingActivity;
 import in.pridatia.digitalRunners.FrontActivity;
 import in.pridatia.digitalRunners.R;
+import in.pridatia.digitalRunners.RefractoredCodeClasses.RequestQueueRefractorClass;
 import in.pridatia.digitalRunners.SharedPrefApp;
 
 import java.util.ArrayList;
@@ -247,7 +247,7 @@ public class SelectVillages extends AppCompatActivity {
                     // running.
                     progressDialog1.setCancelable(false);
 
-                    RequestQueue requestQueue = Volley.newRequestQueue(getApplicationContext());
+                    RequestQueue requestQueue = RequestQueueRefractorClass.getRequestQueue(getApplicationContext());
 
                     JsonObjectRequest jsonObjectRequest = new JsonObjectRequest(Request.Method.POST, apiToPostData, jsonObject, new Response.Listener<JSONObject>() {
                         @Override
@@ -266,6 +266,8 @@ public class SelectVillages extends AppCompatActivity {
                     }, new Response.ErrorListener() {
                         @Override
                         public void onErrorResponse(VolleyError error) {
+
+                            progressDialog1.dismiss();
 
                             Intent errorIntent = new Intent(getApplicationContext(), ErrorHandlingActivity.class);
                             startActivity(errorIntent);
@@ -288,7 +290,7 @@ public class SelectVillages extends AppCompatActivity {
      */
     private void getVillagesData() {
 
-        RequestQueue requestQueue = Volley.newRequestQueue(getApplicationContext());
+        RequestQueue requestQueue = RequestQueueRefractorClass.getRequestQueue(getApplicationContext());
 
         StringRequest stringRequest = new StringRequest(Request.Method.GET, api, new Response.Listener<String>() {
             @Override
