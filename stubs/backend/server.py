@@ -31,6 +31,11 @@ def new_otp(key, number):
     with open(os.path.join(OUT, 'otp.log'), 'a') as f: f.write('OTP %s %s\n' % (number, code))
 
 
+def is_active(q):
+    p = partner(q, 'mobilenumber')
+    return page(p['error_page']) if 'error_page' in p else {'is_active': bool(p.get('approved'))}
+
+
 def send_otp(q):
     if not q.get('phone_number'): return 400, {'error': 'phone_number missing'}
     new_otp(q['phone_number'], q['phone_number'])
@@ -177,8 +182,7 @@ def certificate(q):
 
 
 ROUTES = {
-    ('backend.example', '/isActiveUser'): lambda q: {'is_active': bool(partner(q, 'mobilenumber').get('approved'))},
-    ('otp-service.example', '/isActiveUser'): lambda q: {'is_active': bool(partner(q, 'mobilenumber').get('approved'))},
+    ('backend.example', '/isActiveUser'): is_active, ('otp-service.example', '/isActiveUser'): is_active,
     ('otp-service.example', '/sendOtp'): send_otp, ('otp-service.example', '/verifyOtp'): verify_otp,
     ('otp-api.example', '/sendOtp'): send_otp, ('otp-api.example', '/verifyOtp'): verify_otp,
     ('app-backend.example', '/oldUserData'): old_user, ('api-host.example', '/oldUserData'): old_user,

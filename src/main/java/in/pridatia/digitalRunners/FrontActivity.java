@@ -316,7 +316,7 @@ public class FrontActivity extends AppCompatActivity{
                     .claim("name", user)
                     .claim("mobile", number)
                     .claim("Mobile (Used in Pridatia Partner App)", number)
-                    .claim("exp", 1657111435)
+                    .claim("exp", System.currentTimeMillis() / 1000 + 60 * 60)
                     .signWith(SignatureAlgorithm.HS256, SECRET.getBytes(Charset.forName("UTF-8")))
                     .compact();
 

@@ -7,6 +7,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.ProgressBar;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
@@ -19,9 +20,9 @@ import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
-import com.android.volley.toolbox.Volley;
 
 import in.pridatia.digitalRunners.DaoClassesActivity.NotificationDao;
+import in.pridatia.digitalRunners.RefractoredCodeClasses.RequestQueueRefractorClass;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -90,8 +91,6 @@ public class NotificationsActivity extends AppCompatActivity
 @Override
 public boolean onSupportNavigateUp() {
     onBackPressed();
-    Intent intent= new Intent(getApplicationContext(),FrontActivity.class);
-    startActivity(intent);
     return super.onSupportNavigateUp();
 }
 
@@ -107,15 +106,14 @@ public boolean onSupportNavigateUp() {
     }
 
     /**
-     * Each call appends to notificationDaoList without clearing it, and each call creates its own
-     * Volley request queue.
+     * Each call appends to notificationDaoList without clearing it.
      */
     public void getNotificationData()
     {
 
         NotiProgressBar.setVisibility(View.VISIBLE);
 
-        RequestQueue requestQueue= Volley.newRequestQueue(this);
+        RequestQueue requestQueue= RequestQueueRefractorClass.getRequestQueue(this);
         StringRequest stringRequest= new StringRequest(Request.Method.GET, JSON_URL, new Response.Listener<String>() {
             @Override
             public void onResponse(String response)
@@ -125,8 +123,8 @@ public boolean onSupportNavigateUp() {
                 {
 
                     JSONObject notificationObject= new JSONObject(response);
-                    // The response must be an object holding a "data" array. Otherwise a
-                    // JSONException is logged and the progress bar stays visible.
+                    // The response must be an object holding a "data" array. Otherwise the
+                    // progress bar is hidden and a toast says so.
                     JSONArray objectArray= notificationObject.getJSONArray("data");
 
                     for(int i=0; i<objectArray.length(); i++)
@@ -175,12 +173,15 @@ public boolean onSupportNavigateUp() {
                 catch (JSONException e)
                 {
                     e.printStackTrace();
+                    NotiProgressBar.setVisibility(View.GONE);
+                    Toast.makeText(getApplicationContext(), "Notifications not loaded", Toast.LENGTH_SHORT).show();
                 }
             }
         }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
-
+                NotiProgressBar.setVisibility(View.GONE);
+                Toast.makeText(getApplicationContext(), "Notifications not loaded", Toast.LENGTH_SHORT).show();
             }
         });
         requestQueue.add(stringRequest);

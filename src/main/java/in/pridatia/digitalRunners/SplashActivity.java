@@ -212,8 +212,8 @@ public class SplashActivity extends AppCompatActivity {
     }
     /**
      * Posts the number as the form field "mobilenumber". An is_active of true leads to
-     * FrontActivity, false leads to OnBoardingScreen, and a network error leads to
-     * ErrorHandlingActivity.
+     * FrontActivity, false leads to OnBoardingScreen, and a network error or an answer that is not
+     * JSON or has no is_active leads to ErrorHandlingActivity.
      */
     public void checkApprovedOrNot(String MobNo){
         String url="https://backend.example/isActiveUser";
@@ -226,10 +226,13 @@ public class SplashActivity extends AppCompatActivity {
                     messageApprovedOrNot = new JSONObject(response);
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    Intent in = new Intent(getApplicationContext(), ErrorHandlingActivity.class);
+                    startActivity(in);
+                    return;
                 }
                 try {
-                    // If is_active is missing or not a boolean, the exception is printed and no
-                    // screen is started.
+                    // If is_active is missing or not a boolean, the error screen is started as for
+                    // a network error.
                     boolean isActive=messageApprovedOrNot.getBoolean("is_active");
                     if (isActive){
                         // Stored so the next launch with both login flags set goes straight to the
@@ -249,6 +252,8 @@ public class SplashActivity extends AppCompatActivity {
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    Intent in = new Intent(getApplicationContext(), ErrorHandlingActivity.class);
+                    startActivity(in);
                 }
             }
         }, new Response.ErrorListener() {
@@ -287,12 +292,15 @@ public class SplashActivity extends AppCompatActivity {
                 URLConnection connection = (URLConnection) FirebasePerfUrlConnection.instrument(url.openConnection());
                 InputStream inputStream = connection.getInputStream();
                 bitmap = BitmapFactory.decodeStream(inputStream);
+                inputStream.close();
             } catch (MalformedURLException e) {
                 e.printStackTrace();
             } catch (IOException e) {
                 e.printStackTrace();
             }
-            notify(remoteMessage.getNotification().getTitle(), remoteMessage.getNotification().getBody(),bitmap);
+            // A data-only message has no notification part to show.
+            if (remoteMessage.getNotification() != null)
+                notify(remoteMessage.getNotification().getTitle(), remoteMessage.getNotification().getBody(),bitmap);
         }
 
         public void notify(String title, String body,Bitmap bitmap) {

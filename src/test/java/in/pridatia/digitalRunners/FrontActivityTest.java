@@ -208,6 +208,7 @@ public class FrontActivityTest {
         JSONObject claims = new JSONObject(new String(Base64.getUrlDecoder().decode(url.split("token=")[1].split("\\.")[1]), StandardCharsets.UTF_8));
         assertEquals("Asha Devi(9876543210)", claims.getString("name"));
         assertEquals("partner1@example.com", claims.getString("email"));
+        assertTrue(claims.getLong("exp") > System.currentTimeMillis() / 1000);
 
         SurveyNotionLinks survey = Robolectric.buildActivity(SurveyNotionLinks.class, training).setup().get();
         assertEquals("3. Attend online training 24*7", survey.getSupportActionBar().getTitle());
@@ -317,7 +318,7 @@ public class FrontActivityTest {
     }
 
     @Test
-    public void notificationsListTheServersRows() {
+    public void notificationsListTheServersRowsGoUpOnceAndSayWhenTheyFail() {
         Intent intent = click(asha(), R.id.imageViewNotificationBell);
         NotificationsActivity notifications = Robolectric.buildActivity(NotificationsActivity.class, intent).setup().get();
         RecyclerView list = notifications.findViewById(R.id.notification_recyclerView);
@@ -332,6 +333,16 @@ public class FrontActivityTest {
 
         first.findViewById(R.id.redirectingButton).performClick();
         assertBrowses("https://web-host.example/pages/new-project", shadowOf(app).getNextStartedActivity());
+
+        notifications.onSupportNavigateUp();
+        assertOpens(FrontActivity.class, shadowOf(app).getNextStartedActivity());
+        assertNull(shadowOf(app).getNextStartedActivity());
+
+        TestSupport.withNoServer(() -> {
+            NotificationsActivity offline = Robolectric.buildActivity(NotificationsActivity.class, intent).setup().get();
+            waitFor(() -> ShadowToast.showedToast("Notifications not loaded"));
+            assertEquals(View.GONE, offline.findViewById(R.id.notificationProgressBar).getVisibility());
+        });
     }
 
     @Test

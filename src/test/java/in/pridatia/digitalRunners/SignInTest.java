@@ -24,6 +24,7 @@ import android.widget.TextView;
 
 import com.google.android.material.textfield.TextInputLayout;
 import com.google.firebase.messaging.FirebaseMessaging;
+import com.google.firebase.messaging.RemoteMessage;
 
 import in.pridatia.digitalRunners.DaoClassesActivity.ServerDataDao;
 import in.pridatia.digitalRunners.SignInProcessActivities.CheckOtpScreen;
@@ -158,12 +159,15 @@ public class SignInTest {
     }
 
     @Test
-    public void unreachableServerOpensErrorScreen() {
+    public void unreachableServerOrAnErrorPageOpensErrorScreen() {
         TestSupport.signIn(app, "Asha Devi", "partner1@example.com", APPROVED, false);
         TestSupport.withNoServer(() -> {
             launch();
             next(ErrorHandlingActivity.class);
         });
+        TestSupport.signIn(app, "Meena Das", "partner180@example.com", "9876500180", false);
+        launch();
+        next(ErrorHandlingActivity.class);
     }
 
     @Test
@@ -178,16 +182,20 @@ public class SignInTest {
     }
 
     @Test
-    public void pushTokenIsKeptAndMessageShowsNotification() {
+    public void pushTokenIsKeptAndMessageShowsNotificationDataOnlyMessageNone() {
         launch();
         assertEquals(FirebaseMessaging.getInstance().getToken().getResult(), BaseActivity.deviceToken);
+        NotificationManager manager = app.getSystemService(NotificationManager.class);
+        Bundle dataOnly = new Bundle();
+        dataOnly.putString("image", "https://web-host.example/images/notification.png");
+        Robolectric.buildService(SplashActivity.NotificationService.class).create().get().onMessageReceived(new RemoteMessage(dataOnly));
+        assertNull(shadowOf(manager).getNotification(123));
         Bundle message = new Bundle();
         message.putString("notification.title", "New project");
         message.putString("notification.body", "Surveys start Monday");
         message.putString("image", "https://web-host.example/images/notification.png");
         Robolectric.buildService(SplashActivity.NotificationService.class, new Intent().putExtras(message))
                 .create().startCommand(0, 1);
-        NotificationManager manager = app.getSystemService(NotificationManager.class);
         waitFor(() -> shadowOf(manager).getNotification(123) != null);
         Notification shown = shadowOf(manager).getNotification(123);
         assertEquals("notification_channel", shown.getChannelId());
