@@ -33,6 +33,11 @@ def new_otp(key, number):
     with open(os.path.join(OUT, 'otp.log'), 'a') as f: f.write('OTP %s %s\n' % (number, code))
 
 
+def is_active(q):
+    p = partner(q, 'mobilenumber')
+    return page(p['error_page']) if 'error_page' in p else {'is_active': bool(p.get('approved'))}
+
+
 def send_otp(q):
     if not q.get('phone_number'): return 400, {'error': 'phone_number missing'}
     new_otp(q['phone_number'], q['phone_number'])
