@@ -23,8 +23,16 @@ import com.google.android.material.bottomsheet.BottomSheetDialog;
 import in.pridatia.digitalRunners.CowinOptionsClasses.ActivityJavaFiles.*;
 
 import java.io.File;
+import java.io.IOException;
 import java.io.InputStream;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.net.Proxy;
+import java.net.ProxySelector;
+import java.net.SocketAddress;
+import java.net.URI;
 import java.nio.file.Files;
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -154,8 +162,12 @@ public class CowinTest {
         onlyRow(a, "F103");
         assertEquals("10000000000003", search.getQuery().toString());
 
+        search.setQuery("F104", false);
+        onlyRow(a, "F104");
         search.setQuery("goner", false);
         onlyRow(a, "F102");
+        // the row that showed F104 without its vaccine lines now shows F102 with them
+        assertEquals(View.VISIBLE, row(a, LIST, 0).findViewById(R.id.vaccine_name_tv_ab).getVisibility());
     }
 
     private static void onlyRow(Activity a, String formId) {
@@ -172,6 +184,27 @@ public class CowinTest {
         d.findViewById(R.id.sendOtpButton).performClick();
     }
 
+    /** Runs the steps while one host is out of reach: its connections go to a closed local port. */
+    private static void withHostDown(String host, Runnable steps) {
+        ProxySelector network = ProxySelector.getDefault();
+        ProxySelector.setDefault(new ProxySelector() {
+            @Override
+            public List<Proxy> select(URI uri) {
+                return host.equals(uri.getHost()) ? List.of(new Proxy(Proxy.Type.HTTP, new InetSocketAddress(InetAddress.getLoopbackAddress(), 9)))
+                        : network.select(uri);
+            }
+
+            @Override
+            public void connectFailed(URI uri, SocketAddress address, IOException e) {
+            }
+        });
+        try {
+            steps.run();
+        } finally {
+            ProxySelector.setDefault(network);
+        }
+    }
+
     @Test
     public void updateNumberRefusesFourFormsAndWrongOtpThenUpdatesAndReloads() throws Exception {
         ActivityController<DownloadCertificateForRunners> c = forms(APPROVED);
@@ -179,6 +212,21 @@ public class CowinTest {
         updateNumber(a, "9900000004");
         waitFor(() -> "Sorry!!".equals(shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getTitle()));
         assertTrue(shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString().contains("9900000004"));
+
+        withHostDown("otp-api.example", () -> {
+            updateNumber(a, "9900000012");
+            Dialog progress = ShadowDialog.getLatestDialog();
+            waitFor(() -> !progress.isShowing());
+            assertEquals("Otp Not Generated", ShadowToast.getTextOfLatestToast());
+        });
+        updateNumber(a, "9900000012");
+        waitFor(() -> ShadowAlertDialog.getLatestAlertDialog().findViewById(R.id.pin_view_type_otpgOtp) != null);
+        AlertDialog failing = ShadowAlertDialog.getLatestAlertDialog();
+        ((EditText) failing.findViewById(R.id.pin_view_type_otpgOtp)).setText(lastOtp("9900000012"));
+        withHostDown("forms-api.example", () -> {
+            failing.findViewById(R.id.verifyOtpButtongOtp).performClick();
+            waitFor(() -> "Number not updated".equals(ShadowToast.getTextOfLatestToast()));
+        });
 
         updateNumber(a, "9900000011");
         waitFor(() -> ShadowAlertDialog.getLatestAlertDialog().findViewById(R.id.pin_view_type_otpgOtp) != null);
@@ -219,6 +267,13 @@ public class CowinTest {
         assertTrue(savedPdf(b, R.id.path_for_runners).contains("Sunita Sharma"));
         sunita.findViewById(R.id.submit_button_runners).performClick();
         waitFor(() -> "Form F102 updated".equals(ShadowToast.getTextOfLatestToast()));
+        // a row recycled from an unvaccinated beneficiary shows the vaccine lines again
+        RecyclerView runners = b.findViewById(R.id.beneficiaryDataRecyclerView_for_runners);
+        RecyclerView.ViewHolder unvaccinated = runners.getChildViewHolder(row(b, R.id.beneficiaryDataRecyclerView_for_runners, 1));
+        assertEquals(View.GONE, unvaccinated.itemView.findViewById(R.id.vaccine_name_tv_runners).getVisibility());
+        ((RecyclerView.Adapter<RecyclerView.ViewHolder>) runners.getAdapter()).bindViewHolder(unvaccinated, 0);
+        assertEquals(View.VISIBLE, unvaccinated.itemView.findViewById(R.id.vaccine_name_tv_runners).getVisibility());
+        assertEquals("Vaccine Name : COVAXIN", text(unvaccinated.itemView, R.id.vaccine_name_tv_runners));
 
         View f102 = row(forms(APPROVED).get(), LIST, 1);
         assertEquals("Vaccination Status : Vaccinated", text(f102, R.id.vaccination_status_tv_ab));

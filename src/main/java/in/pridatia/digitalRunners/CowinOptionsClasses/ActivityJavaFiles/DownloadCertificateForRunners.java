@@ -582,6 +582,8 @@ public class DownloadCertificateForRunners extends AppCompatActivity {
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    progressBar.setVisibility(View.GONE);
+                    Toast.makeText(getApplicationContext(), "Forms not loaded", Toast.LENGTH_SHORT).show();
                 }
             }
         }, new Response.ErrorListener() {

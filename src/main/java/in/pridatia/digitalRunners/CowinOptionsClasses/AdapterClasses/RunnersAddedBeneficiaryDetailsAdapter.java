@@ -88,6 +88,11 @@ String form_id;
                  holder.dose_2Date.setVisibility(View.GONE);
                  holder.downloadCertificateButton.setEnabled(false);
              } else {
+                 // Rows are recycled, so views hidden for an earlier unvaccinated item must be
+                 // shown again here.
+                 holder.vaccine.setVisibility(View.VISIBLE);
+                 holder.dose_1Date.setVisibility(View.VISIBLE);
+                 holder.dose_2Date.setVisibility(View.VISIBLE);
                  holder.downloadCertificateButton.setEnabled(true);
                  holder.vaccine.setText("Vaccine Name : " + getBeneficiaryDataDaoClass.getVaccine());
                  holder.dose_1Date.setText("Dose 1 Date : " + getBeneficiaryDataDaoClass.getDose_1Date());

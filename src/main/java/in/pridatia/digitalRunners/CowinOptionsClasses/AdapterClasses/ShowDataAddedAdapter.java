@@ -32,13 +32,13 @@ import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
-import com.android.volley.toolbox.Volley;
 import com.chaos.view.PinView;
 
 import in.pridatia.digitalRunners.CowinOptionsClasses.APICallsClasses.CowinApiCalls;
 import in.pridatia.digitalRunners.CowinOptionsClasses.DaoClasses.GetBeneficairyDataSqlDAO;
 import in.pridatia.digitalRunners.ErrorHandlingActivity;
 import in.pridatia.digitalRunners.R;
+import in.pridatia.digitalRunners.RefractoredCodeClasses.RequestQueueRefractorClass;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -191,6 +191,9 @@ public class ShowDataAddedAdapter extends RecyclerView.Adapter<ShowDataAddedAdap
 
         } else {
             holder.downloadCertificateButton.setEnabled(true);
+            holder.vaccine.setVisibility(View.VISIBLE);
+            holder.dose_1Date.setVisibility(View.VISIBLE);
+            holder.dose_2Date.setVisibility(View.VISIBLE);
             holder.vaccine.setText("Vaccine Name : " + getBeneficiaryDataDaoClass.getVaccine());
             holder.dose_1Date.setText("Dose 1 Date : " + getBeneficiaryDataDaoClass.getDose_1Date());
             holder.dose_2Date.setText("Dose 2 Date : " + getBeneficiaryDataDaoClass.getDose_2Date());
@@ -414,7 +417,7 @@ public class ShowDataAddedAdapter extends RecyclerView.Adapter<ShowDataAddedAdap
     }
 
     private void checkNumberOfFormsFilledOnBeneficiaryNo(String number, String form_id, AlertDialog alertDialog, ProgressDialog progressDialog1) {
-        RequestQueue queue = Volley.newRequestQueue(context);
+        RequestQueue queue = RequestQueueRefractorClass.getRequestQueue(context);
         StringRequest request = new StringRequest(Request.Method.GET, "https://forms-api.example/getFormsFilledCountOnBeneficiaryNo?mobile=" + Uri.encode(number),
                 new Response.Listener<String>() {
                     @Override
@@ -444,13 +447,16 @@ public class ShowDataAddedAdapter extends RecyclerView.Adapter<ShowDataAddedAdap
                             }
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            progressDialog1.dismiss();
+                            Toast.makeText(context, "Otp Not Generated", Toast.LENGTH_LONG).show();
                         }
                     }
                 }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
+                progressDialog1.dismiss();
                 Intent intent = new Intent(activity, ErrorHandlingActivity.class);
-                context.startActivity(intent);
+                activity.startActivity(intent);
             }
         });
         queue.add(request);
@@ -462,7 +468,7 @@ public class ShowDataAddedAdapter extends RecyclerView.Adapter<ShowDataAddedAdap
 
 
     private void sendMobileNumberToServer(String form_id, String number, AlertDialog alertDialog, ProgressDialog progressDialog1) {
-        RequestQueue queue = Volley.newRequestQueue(context);
+        RequestQueue queue = RequestQueueRefractorClass.getRequestQueue(context);
         StringRequest request = new StringRequest(Request.Method.POST, "https://otp-api.example/sendOtp", new Response.Listener<String>() {
             @SuppressLint("SetTextI18n")
             @Override
@@ -481,10 +487,10 @@ public class ShowDataAddedAdapter extends RecyclerView.Adapter<ShowDataAddedAdap
                 verifyOtpButtongOtp.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        otpVerifyProgressBar1gOtp.setVisibility(View.VISIBLE);
                         if (pinView.getText().toString().length() < 6) {
                             Toast.makeText(context, "Please enter full otp", Toast.LENGTH_SHORT).show();
                         } else {
+                            otpVerifyProgressBar1gOtp.setVisibility(View.VISIBLE);
                             verifyOtp(form_id, number, pinView.getText().toString(), otpVerifyProgressBar1gOtp);
                         }
                     }
@@ -494,6 +500,7 @@ public class ShowDataAddedAdapter extends RecyclerView.Adapter<ShowDataAddedAdap
         }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
+                progressDialog1.dismiss();
                 Toast.makeText(context, "Otp Not Generated", Toast.LENGTH_LONG).show();
             }
         }) {
@@ -513,7 +520,7 @@ public class ShowDataAddedAdapter extends RecyclerView.Adapter<ShowDataAddedAdap
     }
 
     public void verifyOtp(String form_id, String number, String enteredOtp, ProgressBar otpVerifyProgressBar1gOtp) {
-        RequestQueue queue = Volley.newRequestQueue(context);
+        RequestQueue queue = RequestQueueRefractorClass.getRequestQueue(context);
         StringRequest request = new StringRequest(Request.Method.POST, "https://otp-api.example/verifyOtp", new Response.Listener<String>() {
             @Override
             public void onResponse(String response) {
@@ -529,6 +536,7 @@ public class ShowDataAddedAdapter extends RecyclerView.Adapter<ShowDataAddedAdap
             @Override
             public void onErrorResponse(VolleyError error) {
                 otpVerifyProgressBar1gOtp.setVisibility(View.GONE);
+                Toast.makeText(context, "OTP Entered is invalid", Toast.LENGTH_LONG).show();
             }
         }) {
             @Override
@@ -548,7 +556,7 @@ public class ShowDataAddedAdapter extends RecyclerView.Adapter<ShowDataAddedAdap
 
 
     private void updateNumberInSqlAndAirtable(String form_Id, String mobile_number) {
-        RequestQueue queue = Volley.newRequestQueue(context);
+        RequestQueue queue = RequestQueueRefractorClass.getRequestQueue(context);
         StringRequest request = new StringRequest(Request.Method.POST, "https://forms-api.example/updateBeneficiaryNumberOnly", new Response.Listener<String>() {
             @Override
             public void onResponse(String response) {
@@ -559,7 +567,7 @@ public class ShowDataAddedAdapter extends RecyclerView.Adapter<ShowDataAddedAdap
         }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
-
+                Toast.makeText(context, "Number not updated", Toast.LENGTH_SHORT).show();
             }
         }) {
             @Override
