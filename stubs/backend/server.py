@@ -23,8 +23,6 @@ def rows(key): return lambda q: {'data': partner(q).get(key, [])}
 def table(key): return lambda q: {'data': D[key]}
 def forms(): return [f for p in P.values() for f in p.get('forms', [])]
 def sent(q): return {k: v for k, v in q.items() if not k.startswith('_')}
-def is_active(q):
-    return D['is_active_replies'].get(q.get('mobilenumber')) or {'is_active': bool(partner(q, 'mobilenumber').get('approved'))}
 
 
 def new_otp(key, number):

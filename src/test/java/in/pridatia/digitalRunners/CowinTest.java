@@ -72,7 +72,8 @@ public class CowinTest {
     }
 
     private static int rows(Activity a, int list) {
-        return ((RecyclerView) a.findViewById(list)).getAdapter().getItemCount();
+        RecyclerView.Adapter<?> adapter = ((RecyclerView) a.findViewById(list)).getAdapter();
+        return adapter == null ? 0 : adapter.getItemCount();
     }
 
     private static String started(Activity a) {

@@ -112,7 +112,7 @@ public class SignInTest {
 
     @Test
     public void onBoardingStaysAndTellsWhenTheApprovalReplyIsNotJson() {
-        TestSupport.signIn(app, "Partner Five", "partner5@example.com", "9876500240", false);
+        TestSupport.signIn(app, "Meena Das", "partner180@example.com", "9876500180", false);
         Robolectric.buildActivity(OnBoardingScreen.class).setup();
         waitFor(() -> "Could not check your approval, please try again later".equals(ShadowToast.getTextOfLatestToast()));
         assertNull(shadowOf(app).peekNextStartedActivity());

@@ -199,15 +199,14 @@ public class Fragment1 extends Fragment {
                     termsFragment1Tv.setText(description1);
 
                 } catch (JSONException e) {
-                    // On a parse error, or on a network error (whose listener is empty), the
-                    // description progress bar stays visible.
                     e.printStackTrace();
+                    progressBarDesc.setVisibility(View.GONE);
                 }
             }
         }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
-
+                progressBarDesc.setVisibility(View.GONE);
             }
         });
         queue.add(stringRequest);

@@ -93,7 +93,7 @@ public class Fragment2 extends Fragment {
     }
     /**
      * Fetches the banner texts on the app's one RequestQueue. On a network error or malformed JSON
-     * nothing on screen changes, so progressBarDesc keeps spinning.
+     * the texts stay as they are and progressBarDesc is hidden.
      */
     private void getDescriptionData(final Context myContext) {
         RequestQueue queue = RequestQueueRefractorClass.getRequestQueue(myContext);
@@ -134,11 +134,13 @@ public class Fragment2 extends Fragment {
                     termsFragment2Tv.setText(description2);
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    progressBarDesc.setVisibility(View.GONE);
                 }
             }
         }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
+                progressBarDesc.setVisibility(View.GONE);
             }
         });
         queue.add(sr);

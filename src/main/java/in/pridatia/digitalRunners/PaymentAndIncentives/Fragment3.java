@@ -91,8 +91,8 @@ public class Fragment3 extends Fragment {
         return view;
     }
     /**
-     * Same banner fetch as Fragment2, on the app's one RequestQueue. A failure or bad JSON leaves
-     * progressBarDesc visible.
+     * Same banner fetch as Fragment2, on the app's one RequestQueue. A failure or bad JSON hides
+     * progressBarDesc and leaves the text as it is.
      */
     private void getDescriptionData(final Context myContext) {
         RequestQueue queue = RequestQueueRefractorClass.getRequestQueue(myContext);
@@ -130,11 +130,13 @@ public class Fragment3 extends Fragment {
                         termsFragment3Tv.setText(description3);
                     } catch (JSONException e) {
                         e.printStackTrace();
+                        progressBarDesc.setVisibility(View.GONE);
                     }
             }
         }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
+                progressBarDesc.setVisibility(View.GONE);
             }
         });
         queue.add(sr);

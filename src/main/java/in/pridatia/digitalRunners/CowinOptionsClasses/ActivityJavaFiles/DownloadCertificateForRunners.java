@@ -589,8 +589,8 @@ public class DownloadCertificateForRunners extends AppCompatActivity {
         }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
-                // A failed request shows only a toast. The progress bar stays visible and the list
-                // stays empty.
+                // A failed request hides the progress bar and shows a toast; the list stays empty.
+                progressBar.setVisibility(View.GONE);
                 Toast.makeText(getApplicationContext(), error.getLocalizedMessage(), Toast.LENGTH_SHORT).show();
             }
         });
