@@ -30,6 +30,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowTextToSpeech;
 import org.robolectric.shadows.ShadowToast;
 
@@ -120,6 +121,12 @@ public class MyAccountTest {
         assertEquals(Intent.ACTION_VIEW, form.getAction());
         assertEquals("https://airtable.com/YOUR_FORM_ID", form.getDataString());
 
+        withNoServer(() -> {
+            SeeBankDetails failed = start(SeeBankDetails.class);
+            waitFor(() -> "Unable to load bank details! Try again later".equals(ShadowToast.getTextOfLatestToast()));
+            assertEquals(View.GONE, failed.findViewById(R.id.progressBar_bankDetails).getVisibility());
+        });
+
         shadowOf((ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
         SeeBankDetails offline = start(SeeBankDetails.class);
         assertEquals("Please check you internet connection", text(offline, R.id.bankDetailsData));
@@ -139,12 +146,16 @@ public class MyAccountTest {
 
         ((EditText) a.findViewById(R.id.editTextQueryNumber)).setText("2");
         a.findViewById(R.id.sendBtn).performClick();
+        list.scrollBy(0, 100);
+        assertEquals(0, list.getChildCount());
         String answer = "Answer: Payments are sent within 7 days of QA approval.";
         waitFor(() -> list.getChildCount() > 0 && row(list, 0).equals(answer));
         assertEquals(1, list.getAdapter().getItemCount());
         assertEquals(answer, shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance()).getLastSpokenText());
 
         a.findViewById(R.id.seeQuestionsAgain).performClick();
+        list.scrollBy(0, 100);
+        assertEquals(0, list.getChildCount());
         waitFor(() -> list.getAdapter().getItemCount() == 3 && row(list, 2).startsWith("3."));
         assertEquals(View.VISIBLE, a.findViewById(R.id.sendBtn).getVisibility());
 
@@ -163,6 +174,15 @@ public class MyAccountTest {
         a.findViewById(R.id.sendBtn).performClick();
         waitFor(() -> text(a, R.id.loadingTextView1).equals(app.getString(R.string.warning_test)));
         assertEquals(0, list.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void chatBotSaysWhenQuestionsCannotBeFetched() {
+        withNoServer(() -> {
+            ChatBotClass a = start(ChatBotClass.class);
+            waitFor(() -> "There might be some issue while fetch!Try again later".equals(ShadowToast.getTextOfLatestToast()));
+            assertEquals(View.GONE, a.findViewById(R.id.botProgressBar).getVisibility());
+        });
     }
 
     private void pick(IssueTicketRaiseActivity a, int button, String uri) {
@@ -200,5 +220,26 @@ public class MyAccountTest {
         assertTrue(((String) issue.get("ticket_raised_date")).matches("\\d\\d-\\w+-\\d{4} , .+"));
         waitFor(() -> "Your ticket has been raised and we will contact you very soon".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(MyAccount.class, classOf(shadowOf(app).getNextStartedActivity()));
+    }
+
+    @Test
+    public void ticketWithAFailedUploadSaysSoAndIsSentWhenTheImageIsChosenAgain() {
+        FirebaseFirestore.documents.clear();
+        signIn(app, "Asha Devi", "partner1@example.com", APPROVED, true);
+        IssueTicketRaiseActivity a = start(IssueTicketRaiseActivity.class);
+        ((EditText) a.findViewById(R.id.runnerIssueDataEd)).setText("Payment not received");
+        pick(a, R.id.takeImageBtn1, "content://media/external/images/media/1");
+        pick(a, R.id.takeImageBtn2, "file:///sdcard/DCIM/deleted.jpg");
+        a.findViewById(R.id.raiseTicketBtn).performClick();
+        waitFor(() -> "Image upload failed! Please try again".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        assertFalse(FirebaseFirestore.documents.containsKey("runner issues"));
+
+        pick(a, R.id.takeImageBtn2, "content://media/external/images/media/2");
+        a.findViewById(R.id.raiseTicketBtn).performClick();
+        waitFor(() -> FirebaseFirestore.documents.containsKey("runner issues"));
+        Map<String, Object> issue = FirebaseFirestore.documents.get("runner issues").get(0);
+        assertEquals("content://media/external/images/media/1", issue.get("issue_image_link1"));
+        assertEquals("content://media/external/images/media/2", issue.get("issue_image_link2"));
     }
 }

@@ -1,5 +1,6 @@
 // Stands in for Cloud Storage for Firebase's StorageReference: putFile() keeps the file's Uri in
-// FirebaseStorage.files under this path; the download URL is that Uri, from which the file reads.
+// FirebaseStorage.files under this path, or fails when it names a file that is not there; the
+// download URL is that Uri, from which the file reads.
 package com.google.firebase.storage;
 
 import android.net.Uri;
@@ -7,6 +8,7 @@ import android.net.Uri;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 
+import java.io.File;
 import java.io.FileNotFoundException;
 
 public class StorageReference {
@@ -18,8 +20,11 @@ public class StorageReference {
     }
 
     public UploadTask putFile(Uri uri) {
+        if ("file".equals(uri.getScheme()) && !new File(uri.getPath()).exists()) {
+            return new UploadTask(Tasks.<UploadTask.TaskSnapshot>forException(new FileNotFoundException(uri.getPath())));
+        }
         FirebaseStorage.files.put(path, uri);
-        return new UploadTask(new UploadTask.TaskSnapshot(this));
+        return new UploadTask(Tasks.forResult(new UploadTask.TaskSnapshot(this)));
     }
 
     public Task<Uri> getDownloadUrl() {

@@ -1,21 +1,20 @@
-// Stands in for Cloud Storage for Firebase's UploadTask, an upload already finished: its one
-// called member hands on to a completed Task of the snapshot.
+// Stands in for Cloud Storage for Firebase's UploadTask, an upload already finished: its called
+// member hands on to a completed Task of the snapshot, or of the upload's failure.
 package com.google.firebase.storage;
 
-import com.google.android.gms.tasks.OnSuccessListener;
+import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.Task;
-import com.google.android.gms.tasks.Tasks;
 
 public class UploadTask {
 
     private final Task<TaskSnapshot> task;
 
-    UploadTask(TaskSnapshot snapshot) {
-        task = Tasks.forResult(snapshot);
+    UploadTask(Task<TaskSnapshot> task) {
+        this.task = task;
     }
 
-    public Task<TaskSnapshot> addOnSuccessListener(OnSuccessListener<? super TaskSnapshot> listener) {
-        return task.addOnSuccessListener(listener);
+    public <R> Task<R> continueWithTask(Continuation<TaskSnapshot, Task<R>> continuation) {
+        return task.continueWithTask(continuation);
     }
 
     public static class TaskSnapshot {

@@ -9,6 +9,7 @@ import android.widget.EditText;
 import android.widget.ImageButton;
 import android.widget.ProgressBar;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -21,11 +22,11 @@ import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
-import com.android.volley.toolbox.Volley;
 
 import in.pridatia.digitalRunners.MyAccountSectionFiles.AdapterClasses.ChatBotRecyclerAdapter;
 import in.pridatia.digitalRunners.MyAccountSectionFiles.GetterSetterClasses.ChatBotGetterSetter;
 import in.pridatia.digitalRunners.R;
+import in.pridatia.digitalRunners.RefractoredCodeClasses.RequestQueueRefractorClass;
 import in.pridatia.digitalRunners.SharedPrefApp;
 
 import java.util.ArrayList;
@@ -103,6 +104,9 @@ public class ChatBotClass extends AppCompatActivity {
                 // getDataOfChatBotQA appends to the list. Without this clear, the fetched
                 // questions would follow the answers still in it.
                 chatBotDaoList.clear();
+                if (recyclerView.getAdapter() != null) {
+                    recyclerView.getAdapter().notifyDataSetChanged();
+                }
                 answerEd.setVisibility(View.VISIBLE);
                 sendButton.setVisibility(View.VISIBLE);
                 seeQuestionsAgainBtn.setVisibility(View.GONE);
@@ -139,7 +143,7 @@ public class ChatBotClass extends AppCompatActivity {
 
         List<ChatBotGetterSetter> chatBotQuestionsAndAnswerList = new ArrayList<>();
 
-        RequestQueue requestQueue = Volley.newRequestQueue(getApplicationContext());
+        RequestQueue requestQueue = RequestQueueRefractorClass.getRequestQueue(getApplicationContext());
         StringRequest stringRequest = new StringRequest(Request.Method.POST, "https://chatbot-backend.example/getAnswerChatBotQA", new Response.Listener<String>() {
             @Override
             public void onResponse(String response) {
@@ -226,6 +230,9 @@ public class ChatBotClass extends AppCompatActivity {
         // This runs on the click, before any response arrives, so the questions are cleared and
         // the answers replace them rather than being appended.
         chatBotDaoList.clear();
+        if (recyclerView.getAdapter() != null) {
+            recyclerView.getAdapter().notifyDataSetChanged();
+        }
 
     }
 
@@ -291,14 +298,14 @@ public class ChatBotClass extends AppCompatActivity {
                 }
             }
         }, new Response.ErrorListener() {
-            // Errors are ignored, so NotiProgressBar stays visible when the fetch fails.
             @Override
             public void onErrorResponse(VolleyError error) {
-
+                NotiProgressBar.setVisibility(View.GONE);
+                loadingTv.setVisibility(View.GONE);
+                Toast.makeText(getApplicationContext(),"There might be some issue while fetch!Try again later",Toast.LENGTH_SHORT).show();
             }
         });
-        // A new request queue is created on every call.
-        RequestQueue requestQueue = Volley.newRequestQueue(this);
+        RequestQueue requestQueue = RequestQueueRefractorClass.getRequestQueue(this);
         requestQueue.add(stringRequest);
     }
 
@@ -316,5 +323,11 @@ public class ChatBotClass extends AppCompatActivity {
         super.onBackPressed();
         Intent intent = new Intent(getApplicationContext(), MyAccount.class);
         startActivity(intent);
+    }
+
+    @Override
+    protected void onDestroy() {
+        textToSpeech.shutdown();
+        super.onDestroy();
     }
 }

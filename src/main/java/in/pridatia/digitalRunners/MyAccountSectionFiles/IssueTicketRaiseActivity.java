@@ -12,6 +12,7 @@ import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.OnFailureListener;
 import com.google.android.gms.tasks.OnSuccessListener;
@@ -127,6 +128,7 @@ public class IssueTicketRaiseActivity extends AppCompatActivity {
                 }
                 else {
                     showProgressDialog();
+                    iterator2 = 0;
                     if (imageButton1.getText().toString().equals("Image Chosen")) {
                         Log.d("@@Click", "onClick: 1");
                         uploadImageToFirebase(100, imageUri1);
@@ -211,6 +213,7 @@ public class IssueTicketRaiseActivity extends AppCompatActivity {
                 .addOnFailureListener(new OnFailureListener() {
                     @Override
                     public void onFailure(Exception e) {
+                        progressDialog1.dismiss();
                         Toast.makeText(getApplicationContext(),e.getMessage().toString(),Toast.LENGTH_SHORT).show();
                     }
                 });
@@ -227,21 +230,21 @@ public class IssueTicketRaiseActivity extends AppCompatActivity {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode==100 && data!=null && data.getData()!=null){
             Toast.makeText(getApplicationContext(),"Image Chosen",Toast.LENGTH_SHORT).show();
-            iterator1++;
+            if (!imageButton1.getText().toString().equals("Image Chosen")) iterator1++;
             imageUri1 = data.getData();
             imageButton1.setText("Image Chosen");
             cancelImageBtn1.setVisibility(View.VISIBLE);
         }
         if (requestCode==101 && data!=null && data.getData()!=null){
             Toast.makeText(getApplicationContext(),"Image Chosen",Toast.LENGTH_SHORT).show();
-            iterator1++;
+            if (!imageButton2.getText().toString().equals("Image Chosen")) iterator1++;
             imageButton2.setText("Image Chosen");
             imageUri2 = data.getData();
             cancelImageBtn2.setVisibility(View.VISIBLE);
         }
         if (requestCode==102 && data!=null && data.getData()!=null){
             Toast.makeText(getApplicationContext(),"Image Chosen",Toast.LENGTH_SHORT).show();
-            iterator1++;
+            if (!imageButton3.getText().toString().equals("Image Chosen")) iterator1++;
             imageButton3.setText("Image Chosen");
             imageUri3 = data.getData();
             cancelImageBtn3.setVisibility(View.VISIBLE);
@@ -263,33 +266,34 @@ public class IssueTicketRaiseActivity extends AppCompatActivity {
         String timeStamp = new SimpleDateFormat("yyyy_MM_dd_HH_mm_ss", Locale.CANADA).format(new Date());
         storageReference = FirebaseStorage.getInstance().getReference("issueImages/"+timeStamp+"_"+i);
         storageReference.putFile(imageUri)
-                .addOnSuccessListener(new OnSuccessListener<UploadTask.TaskSnapshot>() {
+                // the download url of the uploaded image is fetched next; the listeners below get it
+                .continueWithTask(new Continuation<UploadTask.TaskSnapshot, Task<Uri>>() {
                     @Override
-                    public void onSuccess(UploadTask.TaskSnapshot taskSnapshot) {
-                        Task<Uri> firebaseUri = taskSnapshot.getStorage().getDownloadUrl();
-                        // wait for the download url of the uploaded image
-                        while (!firebaseUri.isComplete()){}
-                        if (firebaseUri.isComplete() && i==100){
-                            Uri downloadUrl = firebaseUri.getResult();
+                    public Task<Uri> then(Task<UploadTask.TaskSnapshot> task) throws Exception {
+                        return task.getResult().getStorage().getDownloadUrl();
+                    }
+                })
+                .addOnSuccessListener(new OnSuccessListener<Uri>() {
+                    @Override
+                    public void onSuccess(Uri downloadUrl) {
+                        if (i==100){
                             Log.d("@@Click", "onSuccess1: "+downloadUrl.toString());
                             imageUrl1 = downloadUrl.toString();
                         }
-                        if (firebaseUri.isComplete() && i==101){
-                            Uri downloadUrl = firebaseUri.getResult();
+                        if (i==101){
                             Log.d("@@Click", "onSuccess2: "+downloadUrl.toString());
                             imageUrl2 = downloadUrl.toString();
                         }
-                        if (firebaseUri.isComplete() && i==102){
-                            Uri downloadUrl = firebaseUri.getResult();
+                        if (i==102){
                             Log.d("@@Click", "onSuccess3: "+downloadUrl.toString());
                             imageUrl3 = downloadUrl.toString();
                         }
                     }
-                }).addOnCompleteListener(new OnCompleteListener<UploadTask.TaskSnapshot>() {
+                }).addOnCompleteListener(new OnCompleteListener<Uri>() {
             @Override
-            public void onComplete(Task<UploadTask.TaskSnapshot> task) {
+            public void onComplete(Task<Uri> task) {
 
-                if (task.isComplete()){
+                if (task.isSuccessful()){
                     iterator2++;
                     if (iterator1==iterator2){
                         Log.d("@@Click", "onComplete: sending data");
@@ -301,7 +305,8 @@ public class IssueTicketRaiseActivity extends AppCompatActivity {
         }).addOnFailureListener(new OnFailureListener() {
                     @Override
                     public void onFailure(Exception e) {
-
+                        progressDialog1.dismiss();
+                        Toast.makeText(getApplicationContext(),"Image upload failed! Please try again",Toast.LENGTH_SHORT).show();
                     }
                 });
     }

@@ -9,6 +9,7 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.ProgressBar;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
@@ -93,6 +94,7 @@ public class SeeBankDetails extends AppCompatActivity {
                     progressBar.setVisibility(View.GONE);
                     if (jsonArray.length()>0)
                     {
+                        String allBankDetails = "";
                         for (int i=0;i<jsonArray.length();i++){
 
                             JSONObject jsonObject = jsonArray.getJSONObject(i);
@@ -116,8 +118,9 @@ public class SeeBankDetails extends AppCompatActivity {
                                 {
                                     ifscCode = bankAccountData+" ";
                                 }
-                            displayBankDetailsTv.setText(ifscCode + getString(R.string.bank_details));
+                            allBankDetails = allBankDetails + ifscCode;
                         }
+                        displayBankDetailsTv.setText(allBankDetails + getString(R.string.bank_details));
                     }else {
                         displayBankDetailsTv.setText("Please fill your bank details");
                         TitleTV.setVisibility(View.GONE);
@@ -126,12 +129,17 @@ public class SeeBankDetails extends AppCompatActivity {
 
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    progressBar.setVisibility(View.GONE);
+                    Toast.makeText(getApplicationContext(),"Unable to load bank details! Try again later",Toast.LENGTH_SHORT).show();
                 }
 
             }
         }, new Response.ErrorListener() {
             @Override
-            public void onErrorResponse(VolleyError error) { }
+            public void onErrorResponse(VolleyError error) {
+                progressBar.setVisibility(View.GONE);
+                Toast.makeText(getApplicationContext(),"Unable to load bank details! Try again later",Toast.LENGTH_SHORT).show();
+            }
         })
                 {
                     @Override

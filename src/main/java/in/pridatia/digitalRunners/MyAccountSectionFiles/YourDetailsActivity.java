@@ -18,12 +18,12 @@ import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
-import com.android.volley.toolbox.Volley;
 import com.google.android.material.snackbar.Snackbar;
 
 import in.pridatia.digitalRunners.DaoClassesActivity.ServerDataDao;
 import in.pridatia.digitalRunners.DatabaseHandler;
 import in.pridatia.digitalRunners.R;
+import in.pridatia.digitalRunners.RefractoredCodeClasses.RequestQueueRefractorClass;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -121,7 +121,7 @@ public class YourDetailsActivity extends AppCompatActivity {
     }
     private void checkUserIsOldOrNot(Context context , final String email){
 
-        RequestQueue queue = Volley.newRequestQueue(context);
+        RequestQueue queue = RequestQueueRefractorClass.getRequestQueue(context);
         StringRequest stringRequest = new StringRequest(Request.Method.POST, "https://api-host.example/oldUserData", new Response.Listener<String>() {
             @Override
             public void onResponse(String response) {

@@ -2,6 +2,7 @@ package in.pridatia.digitalRunners.MyAccountSectionFiles.AdapterClasses;
 
 import android.content.Context;
 import android.content.Intent;
+import android.content.res.ColorStateList;
 import android.speech.tts.TextToSpeech;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -49,6 +50,7 @@ public class ChatBotRecyclerAdapter extends RecyclerView.Adapter<ChatBotRecycler
 
         ChatBotGetterSetter chatBotGetterSetter =chatBotGetterSetterList.get(position);
         String lang = SharedPrefApp.getInstance().getLangSavedData(context);
+        holder.hindiChip.setTextColor(holder.defaultTextColor);
 
         // Any saved value other than "hi" falls through to English.
         if (lang.equals("hi")) {
@@ -66,10 +68,10 @@ public class ChatBotRecyclerAdapter extends RecyclerView.Adapter<ChatBotRecycler
         } else {
 
             if (chatBotGetterSetter.getEnglishQ().contains("Answer")){
-                // Every bind of an answer line speaks it aloud. QUEUE_FLUSH cuts off anything
-                // already speaking, so rebinding on scroll speaks the line again.
+                // Every bind of an answer line speaks it aloud. QUEUE_ADD speaks it after the
+                // lines already queued, so rebinding on scroll speaks the line again.
                 textToSpeech.setLanguage(new Locale("eng"));
-                textToSpeech.speak(chatBotGetterSetter.getEnglishQ(), TextToSpeech.QUEUE_FLUSH, null);
+                textToSpeech.speak(chatBotGetterSetter.getEnglishQ(), TextToSpeech.QUEUE_ADD, null);
 
                 holder.hindiChip.setTextColor(AppCompatResources.getColorStateList(context, android.R.color.holo_blue_dark));
 
@@ -105,11 +107,13 @@ public class ChatBotRecyclerAdapter extends RecyclerView.Adapter<ChatBotRecycler
          */
         TextView hindiChip;
         Chip otherIssuesChip;
+        ColorStateList defaultTextColor;
 
         public ViewHolderClass(View itemView) {
             super(itemView);
 
             hindiChip = itemView.findViewById(R.id.hindiQuestionsChip);
+            defaultTextColor = hindiChip.getTextColors();
             otherIssuesChip = itemView.findViewById(R.id.otherIssuesChip);
 
         }
