@@ -188,7 +188,8 @@ ROUTES = {
     ('functions.example', '/getNotificationData'): table('notifications'),
     ('app-backend.example', '/getPaymentData'): rows('payments'), ('api.example', '/getPaymentData'): rows('payments'),
     ('forms-backend.example', '/getFilledFromsCount'):
-        lambda q: {'count': sum(int(r['Forms filled today']) for r in partner(q).get('live_data', []))},
+        lambda q: page(partner(q)['count_error']) if 'count_error' in partner(q) else
+        {'count': sum(int(r['Forms filled today']) for r in partner(q).get('live_data', []))},
     ('forms-backend.example', '/getCountOfForms'):
         lambda q: {'count': len(P.get(q.get('number') or q.get('phone_number'), {}).get('forms', []))},
     ('app-backend.example', '/getBannerDataTest'): table('banner'),

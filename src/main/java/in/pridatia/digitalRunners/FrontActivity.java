@@ -501,7 +501,7 @@ public class FrontActivity extends AppCompatActivity{
     private void sendServerData() {
 
         // Geolocation
-        String latlong = BaseActivity.longServer + "," + BaseActivity.latServer;
+        String latlong = BaseActivity.latServer + "," + BaseActivity.longServer;
 
         versionName = saveDataOnlineClass.getVersion(getApplicationContext());
         versionNdecimalValue = Double.parseDouble(versionName);

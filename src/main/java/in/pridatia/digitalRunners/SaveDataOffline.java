@@ -14,7 +14,7 @@ public class SaveDataOffline
 		String status = null;
 		ConnectivityManager cm = (ConnectivityManager)context.getSystemService(Context.CONNECTIVITY_SERVICE);
 		NetworkInfo activeNetwork = cm.getActiveNetworkInfo();
-		if (activeNetwork != null) 
+		if (activeNetwork != null && activeNetwork.isConnected()) 
 		{
 		    
 			if (activeNetwork.getType() == ConnectivityManager.TYPE_WIFI) 

@@ -462,7 +462,8 @@ public class SaveDataOnlineClass {
                 new Response.ErrorListener() {
                     @Override
                     public void onErrorResponse(VolleyError error) {
-
+                        progressDialog.dismiss();
+                        Toast.makeText(context, "Please check your internet connection", Toast.LENGTH_SHORT).show();
                     }
                 }
         ) {
@@ -556,6 +557,8 @@ public class SaveDataOnlineClass {
                             obj = new JSONObject(response);
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            Toast.makeText(context, "Could not load the forms count", Toast.LENGTH_SHORT).show();
+                            return;
                         }
 
                         try {
@@ -619,6 +622,8 @@ public class SaveDataOnlineClass {
                             obj = new JSONObject(response);
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            Toast.makeText(context, "Could not load the forms count", Toast.LENGTH_SHORT).show();
+                            return;
                         }
 
                         try {
@@ -837,10 +842,10 @@ public class SaveDataOnlineClass {
                     String[] splited = latlong.split(",");
 
                     double parsedLat = Double.parseDouble(splited[0]);
-                    BaseActivity.longServer = String.valueOf(parsedLat);
+                    BaseActivity.latServer = String.valueOf(parsedLat);
 
                     double parsedLong = Double.parseDouble(splited[1]);
-                    BaseActivity.latServer = String.valueOf(parsedLong);
+                    BaseActivity.longServer = String.valueOf(parsedLong);
 
                     //now saving the address of the location into latlongserver
                     BaseActivity.latlongserver = getCompleteAddressString(parsedLat, parsedLong, activity);
@@ -942,10 +947,9 @@ public class SaveDataOnlineClass {
 
                                 String amountTransf = obj1.getString("Amount Transferred");
 
-                                // Each amount must be whole-number text such as "500".
-                                // Integer.parseInt rejects "500.00" with NumberFormatException,
-                                // which is not a JSONException.
-                                lastPaymentAmount = Integer.parseInt(amountTransf);
+                                // Each amount is number text such as "500" or "500.50", rounded
+                                // to whole rupees.
+                                lastPaymentAmount = (int) Math.round(Double.parseDouble(amountTransf));
 
                                 // finalAmount is only ever added to in this class, so it totals
                                 // every payment response this instance has received.
@@ -1023,11 +1027,6 @@ public class SaveDataOnlineClass {
 
                         try {
 
-                            // valid is reset once per response, not once per row. After a row
-                            // lacks a required key, every later row in the same response also
-                            // fails the version check and is skipped.
-                            valid = true;
-
                             //creating a json object first
                             JSONObject jsonObject = new JSONObject(response);
 
@@ -1041,6 +1040,9 @@ public class SaveDataOnlineClass {
                                 //getting the first object after parsing the data from the JSONObject we got
                                 JSONObject obj = jsonArray.getJSONObject(i);
 
+                                // valid is reset for every row, so a row that lacks a required
+                                // key does not make later rows fail the version check.
+                                valid = true;
 
                                 //NOW SETTING THE APP VERSION
                                 if (obj.has("App Version")) {
@@ -1064,7 +1066,8 @@ public class SaveDataOnlineClass {
                                     //NOW SETTTING THE LINK AND CHECKING WHETHER THE SAME PARAMETER IS COMING FROM AIRTABLE OR NOT
 
                                     if (obj.has("url")) {
-                                        BaseActivity.PopUpDownloadButtonUrl = obj.getString("url").trim(); //setting the value
+                                        url = obj.getString("url").trim(); //setting the value
+                                        BaseActivity.PopUpDownloadButtonUrl = url;
                                     } else {
                                         // A missing "url" stores a fallback link, hides the banner
                                         // and fails this row's later checks.
@@ -1149,7 +1152,7 @@ public class SaveDataOnlineClass {
 
                                                 //now converting the string to a color
                                                 int buttoncolor = Color.parseColor(buttonColor);
-                                                int textCo = Color.parseColor(textColor);
+                                                int textCo = textColor.equals("No Color") ? downloadbutton.getCurrentTextColor() : Color.parseColor(textColor);
 
                                                 //now actually adding the colors to the button
                                                 downloadbutton.setBackgroundColor(buttoncolor);
@@ -1221,11 +1224,11 @@ public class SaveDataOnlineClass {
                                     }
 
 
-                                    // The ticker is switched on whenever this key exists, whatever
-                                    // its value, because the value is never read. Text is set only
-                                    // when both language keys are present. If either is missing,
-                                    // the ticker keeps whatever visibility it had before.
-                                    if (obj.has("DisplayAnnouncementTextOrNot")) {
+                                    // The ticker is switched on only when this key is true, and
+                                    // hidden otherwise. Text is set only when both language keys
+                                    // are present. If either is missing, the ticker keeps whatever
+                                    // visibility it had before.
+                                    if (obj.has("DisplayAnnouncementTextOrNot") && obj.getBoolean("DisplayAnnouncementTextOrNot")) {
                                         announcementEnabled = true;
                                         if (announcementEnabled) {
                                             if (obj.has("Announcement Text") && obj.has("AnnouncementIsEnglish")) {
@@ -1299,7 +1302,7 @@ public class SaveDataOnlineClass {
 
 
                                                     //now converting the strings to a color
-                                                    int TxtColor = Color.parseColor(textColor);
+                                                    int TxtColor = textColor.equals("No Color") ? bannerDataTV.getCurrentTextColor() : Color.parseColor(textColor);
                                                     int backColor = Color.parseColor(bgColor);
 
                                                     //now setting the text and the card colors
@@ -1371,7 +1374,7 @@ public class SaveDataOnlineClass {
             public void onClick(DialogInterface dialog, int which) {
                 Uri uri = Uri.parse(url);
                 Intent intent = new Intent(Intent.ACTION_VIEW, uri);
-                context.startActivity(intent);
+                activity.startActivity(intent);
             }
         });
 
@@ -1535,6 +1538,15 @@ public class SaveDataOnlineClass {
                                  boolean button2, String closeButtonText, boolean showDistrictSpinner, boolean bestPerformerPopUp, String bestPerformerPopUpText,
                                  Context context, Activity activity, LinearLayout linearLayout, List stateList, List districtList, List dataDaoList) {
 
+        // Both buttons send the name, email and number of the last entry of dataDaoList.
+        for (int i = 0; i < dataDaoList.size(); i++) {
+            ServerDataDao product = (ServerDataDao) dataDaoList.get(i);
+            token = product.getToken();
+            name = product.getName();
+            email = product.getEmail();
+            number = product.getMobileNumber();
+        }
+
         AlertDialog.Builder builder = new AlertDialog.Builder(activity);
         // The dialog is cancelable, so back or an outside tap dismisses it without running the
         // positive button's listener. In that case stateList and districtList are not cleared.
@@ -1688,13 +1700,13 @@ public class SaveDataOnlineClass {
 
 
                 // With the spinners shown, OK only closes the dialog once both a state and a
-                // district are chosen; otherwise a toast is shown and the dialog stays open. The
-                // loop leaves token, name, email and number holding the last element of
-                // dataDaoList. An empty list leaves them as they were.
+                // district are chosen (a list still loading counts as none); otherwise a toast is
+                // shown and the dialog stays open. The loop leaves token, name, email and number
+                // holding the last element of dataDaoList. An empty list leaves them as they were.
                 if (showDistrictSpinner) {
-                    if (stateSpinnerData.equals("Select A State Please")) {
+                    if (stateSpinnerData == null || stateSpinnerData.equals("Select A State Please")) {
                         Toast.makeText(activity, "कृपया 'state' चुनें और फिर बटन दबाएं |", Toast.LENGTH_SHORT).show();
-                    } else if (districtSpinnerData.equals("Select District please")) {
+                    } else if (districtSpinnerData == null || districtSpinnerData.equals("Select District please")) {
                         Toast.makeText(activity, "कृपया 'district' चुनें और फिर बटन दबाएं |", Toast.LENGTH_SHORT).show();
                     } else {
                         for (int i = 0; i < dataDaoList.size(); i++) {
@@ -1718,6 +1730,8 @@ public class SaveDataOnlineClass {
                         // throws NumberFormatException inside this click listener.
                         version = "Version : " + String.valueOf(Double.parseDouble(getVersion(context)));
 
+                        //sending the chosen district and state to backend for popUpResponse
+                        sendPopUpResponseToServer2(name, email, question, districtSpinnerData + ", " + stateSpinnerData, number, version, context);
 
                         //Closing the Pop up
                         alertDialog.getButton(

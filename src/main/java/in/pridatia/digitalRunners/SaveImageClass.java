@@ -25,11 +25,9 @@ public class SaveImageClass
 		{
         File mediaFile = new File(file, folderName);
         imagePath = mediaFile.getAbsolutePath();
-	        try 
+	        try (FileOutputStream out = new FileOutputStream(mediaFile))
 	        {
-		       	    FileOutputStream out = new FileOutputStream(mediaFile);
 		       	    finalBitmap.compress(Bitmap.CompressFormat.JPEG, 100, out);
-		       	    out.close();
 		      	} catch (Exception e) 
 		      	{
 		      		Toast.makeText(BaseActivity.context1, "Error while saving image!", Toast.LENGTH_SHORT).show();
@@ -57,11 +55,9 @@ public class SaveImageClass
 		{
 			myDir = new File(folderName, uniqueId);
 			path = myDir.getAbsolutePath();
-			try
+			try (FileOutputStream out = new FileOutputStream(myDir))
 			{
-				FileOutputStream out = new FileOutputStream(myDir);
 				bmp.compress(Bitmap.CompressFormat.JPEG, 100, out);
-				out.close();
 			} 
 			catch (Exception e)
 			{

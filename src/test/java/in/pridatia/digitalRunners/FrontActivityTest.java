@@ -12,6 +12,7 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Application;
 import android.app.Dialog;
+import android.app.ProgressDialog;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
@@ -34,6 +35,7 @@ import com.google.android.gms.auth.api.signin.GoogleSignIn;
 import in.pridatia.digitalRunners.AddVillagesSection.ActivityJavaFiles.AddVillages;
 import in.pridatia.digitalRunners.AddVillagesSection.ActivityJavaFiles.GifDemonstration;
 import in.pridatia.digitalRunners.CowinOptionsClasses.ActivityJavaFiles.CowinAvailableOptions;
+import in.pridatia.digitalRunners.DaoClassesActivity.ServerDataDao;
 import in.pridatia.digitalRunners.MyAccountSectionFiles.MyAccount;
 import in.pridatia.digitalRunners.PaymentAndIncentives.Payment_Incentives;
 import in.pridatia.digitalRunners.SignInProcessActivities.SignInActivity;
@@ -42,7 +44,9 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.Base64;
+import java.util.List;
 import java.util.function.Predicate;
 
 import org.json.JSONArray;
@@ -167,7 +171,7 @@ public class FrontActivityTest {
         assertEquals("Version : 1.0", ping[0].getString("app_version"));
         assertEquals("NO", ping[0].getString("DR APP INSTALLED"));
         // the location arrives after the first ping; the next one carries it
-        waitFor(() -> "26.91".equals(BaseActivity.longServer) && "75.78".equals(BaseActivity.latServer));
+        waitFor(() -> "26.91".equals(BaseActivity.latServer) && "75.78".equals(BaseActivity.longServer));
     }
 
     @Test
@@ -355,11 +359,14 @@ public class FrontActivityTest {
         Dialog dialog = popup("Which district do you work in?");
         Spinner states = dialog.findViewById(R.id.stateSpinner), districts = dialog.findViewById(R.id.districtSpinner);
         waitFor(() -> states.getCount() == 3 && districts.getVisibility() == View.GONE);
+        // the first selection's notice comes on a later layout pass; a chosen state is set through the
+        // framework's own notice (the one-argument setSelection also tells the listener at once)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
         assertEquals("Select A State Please", states.getItemAtPosition(0));
         dialog.findViewById(R.id.okBtn).performClick();
         assertEquals("कृपया 'state' चुनें और फिर बटन दबाएं |", ShadowToast.getTextOfLatestToast());
 
-        states.setSelection(1);
+        states.setSelection(1, false);
         waitFor(() -> districts.getCount() == 3 && districts.getVisibility() == View.VISIBLE);
         assertEquals("Ajmer", districts.getItemAtPosition(2));
         assertEquals(View.GONE, dialog.findViewById(R.id.progressBarPopUp).getVisibility());
@@ -371,10 +378,72 @@ public class FrontActivityTest {
         districts.setSelection(1);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
         dialog.findViewById(R.id.okBtn).performClick();
-        waitFor(() -> !dialog.isShowing() && ShadowToast.showedToast("Thank you, your answer YES is recorded"));
+        waitFor(() -> !dialog.isShowing() && ShadowToast.showedToast("Thank you, your answer Jaipur, Rajasthan is recorded"));
         JSONArray rows = post("https://functions.example/getPopUpDynamic", "phone_number=9876543213").getJSONArray("data");
         JSONObject row = rows.getJSONObject(rows.length() - 1);
         assertEquals("Which district do you work in?", row.getString("Question Text"));
         assertFalse(row.getBoolean("Display popup or not"));
+    }
+
+    @Test
+    public void urgentUpdateRowOpensItsLinkAndKeepsItsTickerOff() {
+        // the stand-in's banner rows: version 1.0, a draft without a version, then version 9.0
+        shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).versionName = "9.0";
+        FrontActivity front = asha();
+        AlertDialog update = (AlertDialog) dialog(d -> "New Update".equals(String.valueOf(shadowOf(d).getTitle())));
+        assertEquals("Update now", text(front.findViewById(R.id.buttonDownload)));
+        assertEquals(View.GONE, front.findViewById(R.id.announcementsTextView).getVisibility());
+
+        update.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertBrowses("https://web-host.example/pages/update", shadowOf(front).getNextStartedActivity());
+    }
+
+    @Test
+    public void dashboardTotalsPaymentsWithPaiseAndOutlivesAFormsCountErrorPage() {
+        FrontActivity front = open("Meena Joshi", "partner5@example.com", "9876500230", new Intent(app, FrontActivity.class)).get();
+        waitFor(() -> text(front.findViewById(R.id.totalPaymentEarned)).equals("₹ 750/-")
+                && ShadowToast.showedToast("Could not load the forms count"));
+    }
+
+    @Test
+    public void dataClassPopupSendsItsAnswersAndStopsItsProgressOnFailure() throws Exception {
+        FrontActivity front = open("Meena Joshi", "partner5@example.com", "9876500230", new Intent(app, FrontActivity.class)).get();
+        List<ServerDataDao> partners = new DatabaseHandler(app).getAllDataOfServer();
+        String training = "Did you attend the training this week?", district = "Which district do you work in?";
+
+        SaveDataOnlineClass yesNo = new SaveDataOnlineClass();
+        yesNo.alertDialogPopup(training, false, "Yes", "No", true, true, "Close", false, false, "", front, front, null, new ArrayList<>(), new ArrayList<>(), partners);
+        yesNo.alertDialog.findViewById(R.id.okBtn).performClick();
+
+        SaveDataOnlineClass places = new SaveDataOnlineClass();
+        List<String> districtList = new ArrayList<>(List.of("Select District please"));
+        places.alertDialogPopup(district, false, "Send", "No", true, false, "Close", true, false, "", front, front, null, new ArrayList<>(), districtList, partners);
+        Spinner states = places.alertDialog.findViewById(R.id.stateSpinner), districts = places.alertDialog.findViewById(R.id.districtSpinner);
+        waitFor(() -> states.getCount() == 3);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        states.setSelection(1, false);
+        waitFor(() -> districts.getCount() == 3 && districts.getVisibility() == View.VISIBLE);
+        districts.setSelection(1);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        places.alertDialog.findViewById(R.id.okBtn).performClick();
+
+        waitFor(() -> {
+            try {
+                JSONArray rows = post("https://functions.example/getPopUpDynamic", "phone_number=9876500230").getJSONArray("data");
+                for (int i = 0; i < rows.length(); i++) {
+                    if (rows.getJSONObject(i).getBoolean("Display popup or not")) return false;
+                }
+                return true;
+            } catch (Exception e) {
+                return false;
+            }
+        });
+
+        ProgressDialog progress = ProgressDialog.show(front, "", "Sending");
+        TestSupport.withNoServer(() -> {
+            new SaveDataOnlineClass().sendPopUpResponseToServer("Meena Joshi", "partner5@example.com", training, "YES", "9876500230", "Version : 1.0", progress, front);
+            waitFor(() -> !progress.isShowing() && ShadowToast.showedToast("Please check your internet connection"));
+        });
     }
 }

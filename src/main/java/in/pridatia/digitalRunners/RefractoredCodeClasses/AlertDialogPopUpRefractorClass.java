@@ -26,7 +26,6 @@ import com.android.volley.Response;
 import com.android.volley.RetryPolicy;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
-import com.android.volley.toolbox.Volley;
 
 import in.pridatia.digitalRunners.BaseActivity;
 import in.pridatia.digitalRunners.DaoClassesActivity.ServerDataDao;
@@ -82,7 +81,7 @@ public class AlertDialogPopUpRefractorClass {
      */
     public void  BannerData1(Context context, Activity activity, LinearLayout verticalLayout, List<String> stateList, List<String> districtList, List<ServerDataDao> serverDataList){
 
-        RequestQueue requestQueue = Volley.newRequestQueue(context);
+        RequestQueue requestQueue = RequestQueueRefractorClass.getRequestQueue(context);
 
         StringRequest StringRequest = new StringRequest(Request.Method.POST,
                 "https://functions.example/getPopUpDynamic",
@@ -338,10 +337,10 @@ public class AlertDialogPopUpRefractorClass {
             ok_btn.setOnClickListener(clickedView -> {
                 if(districtSpinnerVisible == true){
                     // Both values come from the spinner listeners. A prompt entry in either
-                    // spinner blocks submission and shows a toast.
-                    if (stateSpinnerData.equals("Select A State Please")){
+                    // spinner, or none yet while its list loads, blocks submission and shows a toast.
+                    if (stateSpinnerData == null || stateSpinnerData.equals("Select A State Please")){
                         Toast.makeText(activity, "कृपया 'state' चुनें और फिर बटन दबाएं |", Toast.LENGTH_SHORT).show();
-                    }else if (districtSpinnerData.equals("Select District please")){
+                    }else if (districtSpinnerData == null || districtSpinnerData.equals("Select District please")){
                         Toast.makeText(activity, "कृपया 'district' चुनें और फिर बटन दबाएं |", Toast.LENGTH_SHORT).show();
                     }else{
                         Log.d("@@@CLICK", "alertDialogPopup: clicked 1");
@@ -359,7 +358,8 @@ public class AlertDialogPopUpRefractorClass {
                         // 2.5" and "2" becomes "Version : 2.0".
                         double versionNameD = Double.parseDouble(getVersion(mContext));
                         this.version = "Version : " + String.valueOf(versionNameD);
-                        sendPopUpResponseToServer2(name, email, question, "YES", number,  this.version,  mContext);
+                        // The answer is the chosen district and state.
+                        sendPopUpResponseToServer2(name, email, question, districtSpinnerData + ", " + stateSpinnerData, number,  this.version,  mContext);
                         // Closing through the positive button also clears stateList and
                         // districtList.
                         alertDialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
@@ -430,7 +430,7 @@ public class AlertDialogPopUpRefractorClass {
      */
     public void sendPopUpResponseToServer2(String username, String user_email, String question, String response, String phone_number, String app_version, Context mContext) {
         Log.d("@@@CLICK", "API CAlled: clicked 3"+username+","+  user_email+","+  question+","+  response+","+  phone_number+","+  app_version);
-        RequestQueue requestQueue = Volley.newRequestQueue(mContext);
+        RequestQueue requestQueue = RequestQueueRefractorClass.getRequestQueue(mContext);
         StringRequest stringRequest = new StringRequest(Request.Method.POST,
                 "https://functions.example/popUpResp",
                 new Response.Listener<String>() {
@@ -458,11 +458,11 @@ public class AlertDialogPopUpRefractorClass {
                 return params;
             }
         };
-        requestQueue.add(stringRequest);
         // The timeout is in milliseconds: 500000 ms is about 8.3 minutes per attempt, using
         // Volley's default retry count and backoff multiplier.
         int socketTimeout = 500000;
         RetryPolicy policy = new DefaultRetryPolicy(socketTimeout, DefaultRetryPolicy.DEFAULT_MAX_RETRIES, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT);
         stringRequest.setRetryPolicy(policy);
+        requestQueue.add(stringRequest);
     }
 }
