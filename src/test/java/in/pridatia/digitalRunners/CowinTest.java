@@ -23,16 +23,8 @@ import com.google.android.material.bottomsheet.BottomSheetDialog;
 import in.pridatia.digitalRunners.CowinOptionsClasses.ActivityJavaFiles.*;
 
 import java.io.File;
-import java.io.IOException;
 import java.io.InputStream;
-import java.net.InetAddress;
-import java.net.InetSocketAddress;
-import java.net.Proxy;
-import java.net.ProxySelector;
-import java.net.SocketAddress;
-import java.net.URI;
 import java.nio.file.Files;
-import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -186,26 +178,6 @@ public class CowinTest {
     }
 
     /** Runs the steps while one host is out of reach: its connections go to a closed local port. */
-    private static void withHostDown(String host, Runnable steps) {
-        ProxySelector network = ProxySelector.getDefault();
-        ProxySelector.setDefault(new ProxySelector() {
-            @Override
-            public List<Proxy> select(URI uri) {
-                return host.equals(uri.getHost()) ? List.of(new Proxy(Proxy.Type.HTTP, new InetSocketAddress(InetAddress.getLoopbackAddress(), 9)))
-                        : network.select(uri);
-            }
-
-            @Override
-            public void connectFailed(URI uri, SocketAddress address, IOException e) {
-            }
-        });
-        try {
-            steps.run();
-        } finally {
-            ProxySelector.setDefault(network);
-        }
-    }
-
     @Test
     public void updateNumberRefusesFourFormsAndWrongOtpThenUpdatesAndReloads() throws Exception {
         ActivityController<DownloadCertificateForRunners> c = forms(APPROVED);

@@ -58,11 +58,18 @@ public class TestSupport {
 
     /** Runs the steps on a network that reaches no server: every connection goes to a closed local port. */
     public static void withNoServer(Runnable steps) {
+        withHostDown(null, steps);
+    }
+
+    /** Runs the steps while connections to the host (every host, if null) go to a closed local port. */
+    public static void withHostDown(String host, Runnable steps) {
         ProxySelector network = ProxySelector.getDefault();
         ProxySelector.setDefault(new ProxySelector() {
             @Override
             public List<Proxy> select(URI uri) {
-                return List.of(new Proxy(Proxy.Type.HTTP, new InetSocketAddress(InetAddress.getLoopbackAddress(), 9)));
+                return host == null || host.equals(uri.getHost())
+                        ? List.of(new Proxy(Proxy.Type.HTTP, new InetSocketAddress(InetAddress.getLoopbackAddress(), 9)))
+                        : network.select(uri);
             }
 
             @Override
