@@ -156,7 +156,7 @@ public class VillagesTest {
     }
 
     @Test
-    public void seeChosenVillagesListsStoredRowsOrSaysNoneOrOffline() {
+    public void seeChosenVillagesListsStoredRowsOrSaysNoneOrFailedOrOffline() {
         TestSupport.signIn(app, "Asha Devi", "partner1@example.com", TestSupport.APPROVED, true);
         SeeChoosedVillages seen = Robolectric.buildActivity(SeeChoosedVillages.class, new Intent()).setup().get();
         RecyclerView list = seen.findViewById(R.id.dataChosenRecyclerView);
@@ -170,6 +170,13 @@ public class VillagesTest {
         SeeChoosedVillages none = Robolectric.buildActivity(SeeChoosedVillages.class, new Intent()).setup().get();
         TextView noneText = none.findViewById(R.id.loadingText5);
         waitFor(() -> noneText.getText().toString().equals(app.getString(R.string.no_village_selected)));
+
+        TestSupport.withHostDown("partner-records.example", () -> {
+            SeeChoosedVillages failed = Robolectric.buildActivity(SeeChoosedVillages.class, new Intent()).setup().get();
+            TextView failedText = failed.findViewById(R.id.loadingText5);
+            waitFor(() -> failedText.getText().toString().equals("Please check your internet connection and try again"));
+            assertEquals(View.GONE, failed.findViewById(R.id.see_choosed_villages_progressBar).getVisibility());
+        });
 
         shadowOf((ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
         SeeChoosedVillages offline = Robolectric.buildActivity(SeeChoosedVillages.class, new Intent()).setup().get();
