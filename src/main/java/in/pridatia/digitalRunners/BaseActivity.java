@@ -10,7 +10,7 @@ public class BaseActivity {
     public static Context context1;
     public static String longServer, latServer;
     // FrontActivity's first user ping is sent before the address look-up returns.
-    public static String latlongserver = "";
+    public static String latlongAddress = "";
     public static boolean splashFinished;
     public static String PopUpDownloadButtonUrl;
     // FrontActivity compares it before the banner data has arrived.

@@ -518,7 +518,7 @@ public class FrontActivity extends AppCompatActivity{
         } catch (NullPointerException npe) {
             token = "";
         }
-        saveDataOnlineClass.sendTokenEmailUsrnameandMobileNewlyEntered(email, number, name, token, latlong, BaseActivity.latlongserver, version, isDigitalRunnersAppInstalled, getApplicationContext());
+        saveDataOnlineClass.sendTokenEmailUsrnameandMobileNewlyEntered(email, number, name, token, latlong, BaseActivity.latlongAddress, version, isDigitalRunnersAppInstalled, getApplicationContext());
     }
 
     protected void alertDialogUrgentUpdate() {

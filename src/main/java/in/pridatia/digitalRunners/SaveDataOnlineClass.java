@@ -382,7 +382,7 @@ public class SaveDataOnlineClass {
         SimpleDateFormat timeFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
         // The timestamp is formatted once, when this method runs, in the device time zone on a
         // 24-hour clock. Any retry sends the same value.
-        String str = timeFormat.format(time.getTime());
+        String lastTimeAppOpened = timeFormat.format(time.getTime());
 
         //LINK TO BACKEND CODE FOR SENDING THE USER DATA
         String postUrlBackend = "https://app-backend.example/newUser";
@@ -415,7 +415,7 @@ public class SaveDataOnlineClass {
                 params.put("latlong_address", addressvar);
                 params.put("app_version", appVersion);
                 // This is the time of this call, not the time the request reaches the server.
-                params.put("last_time_app_opened", str);
+                params.put("last_time_app_opened", lastTimeAppOpened);
                 // The install state is sent as the literal text "YES" or "NO" under a key that
                 // contains spaces.
                 if (isDrAppInstalled) {
@@ -847,12 +847,12 @@ public class SaveDataOnlineClass {
                     double parsedLong = Double.parseDouble(splited[1]);
                     BaseActivity.longServer = String.valueOf(parsedLong);
 
-                    //now saving the address of the location into latlongserver
-                    BaseActivity.latlongserver = getCompleteAddressString(parsedLat, parsedLong, activity);
+                    //now saving the address of the location into latlongAddress
+                    BaseActivity.latlongAddress = getCompleteAddressString(parsedLat, parsedLong, activity);
 
 
                     // This is set only after the address lookup returns, so code waiting on it
-                    // finds latlongserver already filled.
+                    // finds latlongAddress already filled.
                     BaseActivity.splashFinished = true;
 
 
@@ -1322,7 +1322,7 @@ public class SaveDataOnlineClass {
                                         } else {
                                             //if urgent update is true then we will start the alertDialog
                                             if (version == airtableAppV && valid) {
-                                                alertDialogInternetConnection(context, activity, url);
+                                                alertDialogUrgentUpdate(context, activity, url);
                                             }
                                         }
                                     } else {
@@ -1360,7 +1360,7 @@ public class SaveDataOnlineClass {
 
     }
 
-    protected void alertDialogInternetConnection(Context context, Activity activity, String url) {
+    protected void alertDialogUrgentUpdate(Context context, Activity activity, String url) {
 
         AlertDialog.Builder builder = new AlertDialog.Builder(activity);
 
@@ -1721,9 +1721,6 @@ public class SaveDataOnlineClass {
                             number = product.getMobileNumber();
 
                         }
-
-                        String latlongserver = BaseActivity.longServer;
-                        String latlongLatserver = BaseActivity.latServer;
 
                         // versionName must be plain decimal text. For example, "2.5" gives
                         // "Version : 2.5" and "3" gives "Version : 3.0". Text such as "1.2.3"

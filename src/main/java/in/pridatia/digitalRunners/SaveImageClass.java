@@ -9,21 +9,21 @@ import java.io.FileOutputStream;
 public class SaveImageClass
 {
 	/**
-	 * Writes the bitmap as a JPEG at quality 100 into file, under the name folderName. mkdir
+	 * Writes the bitmap as a JPEG at quality 100 into folder, under the name fileName. mkdir
 	 * creates one directory level only. The path is returned even if the write fails, and it is
 	 * null only when the directory cannot be made.
 	 */
-	public String saveShopBoardImagePath(Bitmap finalBitmap,File file,String folderName) 
+	public String saveShopBoardImagePath(Bitmap finalBitmap,File folder,String fileName) 
 	{
 		String imagePath = null;
 		boolean success = true;
-		if (!file.exists()) 
+		if (!folder.exists()) 
 		{
-			success = file.mkdir();
+			success = folder.mkdir();
 		}
 		if(success)
 		{
-        File mediaFile = new File(file, folderName);
+        File mediaFile = new File(folder, fileName);
         imagePath = mediaFile.getAbsolutePath();
 	        try (FileOutputStream out = new FileOutputStream(mediaFile))
 	        {
@@ -42,7 +42,7 @@ public class SaveImageClass
 	/*************  Saving Image To Other Directory Of Device ********************/
 	public String saveImage(Bitmap bmp,File folderName, String uniqueId)
 	{
-		File myDir = null;
+		File imageFile = null;
 		boolean success = true;
 		String path = null;
 		if(!folderName.exists())
@@ -53,9 +53,9 @@ public class SaveImageClass
 		// the folder cannot be created.
 		if ( success )
 		{
-			myDir = new File(folderName, uniqueId);
-			path = myDir.getAbsolutePath();
-			try (FileOutputStream out = new FileOutputStream(myDir))
+			imageFile = new File(folderName, uniqueId);
+			path = imageFile.getAbsolutePath();
+			try (FileOutputStream out = new FileOutputStream(imageFile))
 			{
 				bmp.compress(Bitmap.CompressFormat.JPEG, 100, out);
 			} 

@@ -107,14 +107,14 @@ public class SplashActivity extends AppCompatActivity {
                         List<ServerDataDao> serverDataDaoList=new ArrayList<>();
                         DatabaseHandler databaseHandler=new DatabaseHandler(getApplicationContext());
                         serverDataDaoList=databaseHandler.getAllDataOfServer();
-                        String mobNo=null;
+                        String email=null;
                         // Keeps getEmail() of the last row. It stays null when the table is empty.
                         for (int i=0;i<serverDataDaoList.size();i++){
-                            mobNo=serverDataDaoList.get(i).getEmail();
+                            email=serverDataDaoList.get(i).getEmail();
                         }
                         generateToken();
                         SaveDataOnlineClass saveDataOnlineClass=new SaveDataOnlineClass();
-                        saveDataOnlineClass.checkUserIsDisabledOrNot(getApplicationContext(),mobNo);
+                        saveDataOnlineClass.checkUserIsDisabledOrNot(getApplicationContext(),email);
                         Intent in = new Intent(getApplicationContext(), FrontActivity.class);
                         // Clearing the task removes the splash from the back stack, so Back does
                         // not return here.
@@ -288,7 +288,7 @@ public class SplashActivity extends AppCompatActivity {
                 // The image is downloaded inline. FirebaseMessagingService calls this off the main
                 // thread. On a bad URL or IO failure, the bitmap stays null and the notification
                 // is shown without an image.
-                URL url = new URL((String) remoteMessage.getData().get("image"));
+                URL url = new URL(remoteMessage.getData().get("image"));
                 URLConnection connection = (URLConnection) FirebasePerfUrlConnection.instrument(url.openConnection());
                 InputStream inputStream = connection.getInputStream();
                 bitmap = BitmapFactory.decodeStream(inputStream);
