@@ -401,19 +401,19 @@ public class FrontActivity extends AppCompatActivity{
 
         amazoneEasyCardView.setOnClickListener(view -> {
 
-            Intent VideoLinkIntent = new Intent(getApplicationContext(), SurveyNotionLinks.class);
-            VideoLinkIntent.putExtra("url", sharedPrefApp.getAmazonEasyLink(getApplicationContext()));
-            VideoLinkIntent.putExtra("name","Amazon Easy");
-            startActivity(VideoLinkIntent);
+            Intent AmazonEasyIntent = new Intent(getApplicationContext(), SurveyNotionLinks.class);
+            AmazonEasyIntent.putExtra("url", sharedPrefApp.getAmazonEasyLink(getApplicationContext()));
+            AmazonEasyIntent.putExtra("name","Amazon Easy");
+            startActivity(AmazonEasyIntent);
 
         });
 
         refreshmentLinkCardView.setOnClickListener(view -> {
 
-            Intent VideoLinkIntent = new Intent(getApplicationContext(), SurveyNotionLinks.class);
-            VideoLinkIntent.putExtra("url", sharedPrefApp.getInsuranceLeadsLink(getApplicationContext()));
-            VideoLinkIntent.putExtra("name","Insurance Leads");
-            startActivity(VideoLinkIntent);
+            Intent InsuranceLeadsIntent = new Intent(getApplicationContext(), SurveyNotionLinks.class);
+            InsuranceLeadsIntent.putExtra("url", sharedPrefApp.getInsuranceLeadsLink(getApplicationContext()));
+            InsuranceLeadsIntent.putExtra("name","Insurance Leads");
+            startActivity(InsuranceLeadsIntent);
 
         });
 
@@ -465,7 +465,7 @@ public class FrontActivity extends AppCompatActivity{
             saveDataOnlineClass.getNotificationData(getApplicationContext(), notificationNumber, notificationCounterCard);
 
             //Bonus
-            alertDialogPopUpClass.BannerData1(getApplicationContext(), FrontActivity.this, linearLayout, stateList, districtList, allDataForServerList);
+            alertDialogPopUpClass.getPopUpData(getApplicationContext(), FrontActivity.this, linearLayout, stateList, districtList, allDataForServerList);
 
             //check if the digital runners app is installed in device
             PackageManager pm = getApplicationContext().getPackageManager();

@@ -135,7 +135,7 @@ public boolean onSupportNavigateUp() {
                         // instead.
                         String title= object.has("Title")?object.getString("Title"):"NA";
                         String body= object.has("Body")?object.getString("Body"):"NA";
-                        String image1= object.has("Image Url")?object.getString("Image Url").trim():"NA";
+                        String imageUrl= object.has("Image Url")?object.getString("Image Url").trim():"NA";
 
                         // Reset for every item so that one item's true value does not carry over
                         // to the next.
@@ -146,7 +146,7 @@ public boolean onSupportNavigateUp() {
 
                         String urlRedirection=object.has("Url Redirection")?object.getString("Url Redirection").trim():null;
 
-                        NotificationDao dao= new NotificationDao(title, body,image1,
+                        NotificationDao dao= new NotificationDao(title, body,imageUrl,
                                 buttonVisibility,urlRedirection);
 
                         notificationDaoList.add(dao);

@@ -1403,7 +1403,7 @@ public class SaveDataOnlineClass {
      * "Display popup or not" is set. Each row overwrites the same fields, so the last row wins.
      * Errors are ignored.
      */
-    public void BannerData1(Context context, Activity activity, LinearLayout linearLayout, List stateList, List districtList, List dataDaoList) {
+    public void getPopUpData(Context context, Activity activity, LinearLayout linearLayout, List stateList, List districtList, List dataDaoList) {
 
         //Creating a string request for getting data onto the BACKEND
         StringRequest getJsonData = new StringRequest(Request.Method.POST, "https://app-backend.example/getPopUpDynamic",
@@ -1518,7 +1518,7 @@ public class SaveDataOnlineClass {
             protected Map<String, String> getParams() throws AuthFailureError {
                 Map<String, String> params = new HashMap<String, String>();
                 // getParams runs when Volley sends the request, so saveNumber is read at send
-                // time, not when BannerData1 is called.
+                // time, not when getPopUpData is called.
                 params.put("phone_number", BaseActivity.saveNumber);
 
                 return params;

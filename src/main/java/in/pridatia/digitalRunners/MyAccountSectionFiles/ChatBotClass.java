@@ -57,7 +57,7 @@ public class ChatBotClass extends AppCompatActivity {
     ProgressBar answerProgressBar;
     Button seeQuestionsAgainBtn;
     TextToSpeech textToSpeech;
-    ProgressBar NotiProgressBar;
+    ProgressBar botProgressBar;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -129,7 +129,7 @@ public class ChatBotClass extends AppCompatActivity {
             }
         });
 
-        NotiProgressBar = findViewById(R.id.botProgressBar);
+        botProgressBar = findViewById(R.id.botProgressBar);
 
         getDataOfChatBotQA();
     }
@@ -242,7 +242,7 @@ public class ChatBotClass extends AppCompatActivity {
      */
     public void getDataOfChatBotQA(){
 
-        NotiProgressBar.setVisibility(View.VISIBLE);
+        botProgressBar.setVisibility(View.VISIBLE);
         StringRequest stringRequest = new StringRequest(Request.Method.GET, "https://chatbot-backend.example/getChatBotQA", new Response.Listener<String>() {
             @Override
             public void onResponse(String response) {
@@ -284,10 +284,10 @@ public class ChatBotClass extends AppCompatActivity {
                     if (chatBotDaoList.size() <=0){
                         textView.setVisibility(View.VISIBLE);
                         recyclerView.setVisibility(View.GONE);
-                        NotiProgressBar.setVisibility(View.GONE);
+                        botProgressBar.setVisibility(View.GONE);
                     }else {
                         textView.setVisibility(View.GONE);
-                        NotiProgressBar.setVisibility(View.GONE);
+                        botProgressBar.setVisibility(View.GONE);
                         recyclerView.setVisibility(View.VISIBLE);
                         ChatBotRecyclerAdapter chatBotRecyclerAdapter = new ChatBotRecyclerAdapter(chatBotDaoList,textToSpeech, getApplicationContext());
                         recyclerView.setAdapter(chatBotRecyclerAdapter);
@@ -300,7 +300,7 @@ public class ChatBotClass extends AppCompatActivity {
         }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
-                NotiProgressBar.setVisibility(View.GONE);
+                botProgressBar.setVisibility(View.GONE);
                 loadingTv.setVisibility(View.GONE);
                 Toast.makeText(getApplicationContext(),"There might be some issue while fetch!Try again later",Toast.LENGTH_SHORT).show();
             }

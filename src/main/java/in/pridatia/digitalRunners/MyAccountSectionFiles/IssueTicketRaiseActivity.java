@@ -48,8 +48,7 @@ public class IssueTicketRaiseActivity extends AppCompatActivity {
     private FirebaseFirestore mFirestore;
     DatabaseHandler db;
     List allDataForServerList = new ArrayList();
-    // iterator1 counts chosen images, iterator2 counts finished uploads
-    int iterator1 = 0,iterator2=0;
+    int chosenImageCount = 0,finishedUploadCount=0;
 
 
 
@@ -95,7 +94,7 @@ public class IssueTicketRaiseActivity extends AppCompatActivity {
             public void onClick(View view) {
                 imageUrl1="";
                 imageButton1.setText("Select Image");
-                iterator1--;
+                chosenImageCount--;
                 cancelImageBtn1.setVisibility(View.GONE);
             }
         });
@@ -104,7 +103,7 @@ public class IssueTicketRaiseActivity extends AppCompatActivity {
             public void onClick(View view) {
                 imageUrl2="";
                 imageButton2.setText("Select Image");
-                iterator1--;
+                chosenImageCount--;
                 cancelImageBtn2.setVisibility(View.GONE);
             }
         });
@@ -114,7 +113,7 @@ public class IssueTicketRaiseActivity extends AppCompatActivity {
             public void onClick(View view) {
                 imageUrl3="";
                 imageButton3.setText("Select Image");
-                iterator1--;
+                chosenImageCount--;
                 cancelImageBtn3.setVisibility(View.GONE);
             }
         });
@@ -128,7 +127,7 @@ public class IssueTicketRaiseActivity extends AppCompatActivity {
                 }
                 else {
                     showProgressDialog();
-                    iterator2 = 0;
+                    finishedUploadCount = 0;
                     if (imageButton1.getText().toString().equals("Image Chosen")) {
                         Log.d("@@Click", "onClick: 1");
                         uploadImageToFirebase(100, imageUri1);
@@ -142,7 +141,7 @@ public class IssueTicketRaiseActivity extends AppCompatActivity {
                         uploadImageToFirebase(102, imageUri3);
                     }
                     // no uploads to wait for, so send the ticket right away
-                    if (iterator1 == 0) {
+                    if (chosenImageCount == 0) {
                         sendDataToFirestoreAndAirtable();
                     }
                 }
@@ -186,8 +185,8 @@ public class IssueTicketRaiseActivity extends AppCompatActivity {
                     @Override
                     public void onSuccess(DocumentReference documentReference) {
 
-                        iterator1 = 0;
-                        iterator2 = 0;
+                        chosenImageCount = 0;
+                        finishedUploadCount = 0;
                         imageUri1=null;imageUri2=null;imageUri3=null;imageUrl1="";imageUrl2="";imageUrl3="";
                         imageButton1.setText("Select Image");
                         imageButton2.setText("Select Image");
@@ -219,32 +218,32 @@ public class IssueTicketRaiseActivity extends AppCompatActivity {
                 });
     }
 
-    private void selectImage(int i){
+    private void selectImage(int requestCode){
         Intent intent = new Intent();
         intent.setType("image/*");
         intent.setAction(Intent.ACTION_GET_CONTENT);
-        startActivityForResult(intent, i);
+        startActivityForResult(intent, requestCode);
     }
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode==100 && data!=null && data.getData()!=null){
             Toast.makeText(getApplicationContext(),"Image Chosen",Toast.LENGTH_SHORT).show();
-            if (!imageButton1.getText().toString().equals("Image Chosen")) iterator1++;
+            if (!imageButton1.getText().toString().equals("Image Chosen")) chosenImageCount++;
             imageUri1 = data.getData();
             imageButton1.setText("Image Chosen");
             cancelImageBtn1.setVisibility(View.VISIBLE);
         }
         if (requestCode==101 && data!=null && data.getData()!=null){
             Toast.makeText(getApplicationContext(),"Image Chosen",Toast.LENGTH_SHORT).show();
-            if (!imageButton2.getText().toString().equals("Image Chosen")) iterator1++;
+            if (!imageButton2.getText().toString().equals("Image Chosen")) chosenImageCount++;
             imageButton2.setText("Image Chosen");
             imageUri2 = data.getData();
             cancelImageBtn2.setVisibility(View.VISIBLE);
         }
         if (requestCode==102 && data!=null && data.getData()!=null){
             Toast.makeText(getApplicationContext(),"Image Chosen",Toast.LENGTH_SHORT).show();
-            if (!imageButton3.getText().toString().equals("Image Chosen")) iterator1++;
+            if (!imageButton3.getText().toString().equals("Image Chosen")) chosenImageCount++;
             imageButton3.setText("Image Chosen");
             imageUri3 = data.getData();
             cancelImageBtn3.setVisibility(View.VISIBLE);
@@ -261,10 +260,10 @@ public class IssueTicketRaiseActivity extends AppCompatActivity {
         progressDialog1.setCancelable(false);
     }
 
-    private void uploadImageToFirebase(int i,Uri imageUri) {
+    private void uploadImageToFirebase(int requestCode,Uri imageUri) {
 
         String timeStamp = new SimpleDateFormat("yyyy_MM_dd_HH_mm_ss", Locale.CANADA).format(new Date());
-        storageReference = FirebaseStorage.getInstance().getReference("issueImages/"+timeStamp+"_"+i);
+        storageReference = FirebaseStorage.getInstance().getReference("issueImages/"+timeStamp+"_"+requestCode);
         storageReference.putFile(imageUri)
                 // the download url of the uploaded image is fetched next; the listeners below get it
                 .continueWithTask(new Continuation<UploadTask.TaskSnapshot, Task<Uri>>() {
@@ -276,15 +275,15 @@ public class IssueTicketRaiseActivity extends AppCompatActivity {
                 .addOnSuccessListener(new OnSuccessListener<Uri>() {
                     @Override
                     public void onSuccess(Uri downloadUrl) {
-                        if (i==100){
+                        if (requestCode==100){
                             Log.d("@@Click", "onSuccess1: "+downloadUrl.toString());
                             imageUrl1 = downloadUrl.toString();
                         }
-                        if (i==101){
+                        if (requestCode==101){
                             Log.d("@@Click", "onSuccess2: "+downloadUrl.toString());
                             imageUrl2 = downloadUrl.toString();
                         }
-                        if (i==102){
+                        if (requestCode==102){
                             Log.d("@@Click", "onSuccess3: "+downloadUrl.toString());
                             imageUrl3 = downloadUrl.toString();
                         }
@@ -294,8 +293,8 @@ public class IssueTicketRaiseActivity extends AppCompatActivity {
             public void onComplete(Task<Uri> task) {
 
                 if (task.isSuccessful()){
-                    iterator2++;
-                    if (iterator1==iterator2){
+                    finishedUploadCount++;
+                    if (chosenImageCount==finishedUploadCount){
                         Log.d("@@Click", "onComplete: sending data");
                         progressDialog1.setTitle("Raising Your Ticket");
                             sendDataToFirestoreAndAirtable();

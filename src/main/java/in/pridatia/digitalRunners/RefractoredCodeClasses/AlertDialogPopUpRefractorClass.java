@@ -79,7 +79,7 @@ public class AlertDialogPopUpRefractorClass {
      * the activity is still running. Network errors are ignored, so a failed request shows
      * nothing.
      */
-    public void  BannerData1(Context context, Activity activity, LinearLayout verticalLayout, List<String> stateList, List<String> districtList, List<ServerDataDao> serverDataList){
+    public void  getPopUpData(Context context, Activity activity, LinearLayout verticalLayout, List<String> stateList, List<String> districtList, List<ServerDataDao> serverDataList){
 
         RequestQueue requestQueue = RequestQueueRefractorClass.getRequestQueue(context);
 
@@ -417,8 +417,8 @@ public class AlertDialogPopUpRefractorClass {
     public String getVersion(Context mContext){
         String version="";
         try {
-            PackageInfo manager = mContext.getPackageManager().getPackageInfo(mContext.getPackageName(), PackageManager.GET_META_DATA);
-            version = manager.versionName;
+            PackageInfo packageInfo = mContext.getPackageManager().getPackageInfo(mContext.getPackageName(), PackageManager.GET_META_DATA);
+            version = packageInfo.versionName;
         }
         catch (PackageManager.NameNotFoundException e){
         }
@@ -452,7 +452,7 @@ public class AlertDialogPopUpRefractorClass {
                 params.put("question", question);
                 params.put("response", response);
                 params.put("phone_number", phone_number);
-                params.put("app_version", getVersion(mContext).toString());
+                params.put("app_version", getVersion(mContext));
 
 
                 return params;

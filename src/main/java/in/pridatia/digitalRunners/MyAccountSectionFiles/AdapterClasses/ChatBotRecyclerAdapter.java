@@ -84,11 +84,11 @@ public class ChatBotRecyclerAdapter extends RecyclerView.Adapter<ChatBotRecycler
         holder.otherIssuesChip.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Intent incentivesIntent = new Intent(context, IssueTicketRaiseActivity.class);
+                Intent issueTicketIntent = new Intent(context, IssueTicketRaiseActivity.class);
                 // NEW_TASK allows starting an activity from a context that may not be an activity.
                 // CLEAR_TASK drops the existing task, so back does not return here.
-                incentivesIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
-                context.startActivity(incentivesIntent);
+                issueTicketIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+                context.startActivity(issueTicketIntent);
 
             }
         });
