@@ -153,10 +153,10 @@ public class SelectVillages extends AppCompatActivity {
 
         // Only the last stored row's name and mobile number are kept; with no rows, both stay null.
         for (int i = 0; i < allDataForServerList.size(); i++) {
-            ServerDataDao villageDao = (ServerDataDao) allDataForServerList.get(i);
+            ServerDataDao serverDataDao = (ServerDataDao) allDataForServerList.get(i);
 
-            number = villageDao.getMobileNumber();
-            name = villageDao.getName();
+            number = serverDataDao.getMobileNumber();
+            name = serverDataDao.getName();
         }
 
         getVillagesData();

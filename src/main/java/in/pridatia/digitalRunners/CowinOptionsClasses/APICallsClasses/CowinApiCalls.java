@@ -165,10 +165,10 @@ public class CowinApiCalls {
                 try {
                     JSONArray jsonArray = new JSONObject(response).getJSONArray("beneficiaries");
                     for (int i = 0; i < jsonArray.length(); i++) {
-                        JSONObject o = jsonArray.getJSONObject(i);
-                        list.add(new GetBeneficiaryDataDaoClass(o.getString("beneficiary_reference_id"), o.getString("name"), o.getString("birth_year"),
-                                o.getString("mobile_number"), o.getString("photo_id_number"), o.getString("vaccination_status"), o.getString("vaccine"),
-                                o.getString("dose1_date"), o.getString("dose2_date"), o.getString("comorbidity_ind"), token, o.getString("photo_id_type")));
+                        JSONObject beneficiary = jsonArray.getJSONObject(i);
+                        list.add(new GetBeneficiaryDataDaoClass(beneficiary.getString("beneficiary_reference_id"), beneficiary.getString("name"), beneficiary.getString("birth_year"),
+                                beneficiary.getString("mobile_number"), beneficiary.getString("photo_id_number"), beneficiary.getString("vaccination_status"), beneficiary.getString("vaccine"),
+                                beneficiary.getString("dose1_date"), beneficiary.getString("dose2_date"), beneficiary.getString("comorbidity_ind"), token, beneficiary.getString("photo_id_type")));
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();

@@ -70,14 +70,14 @@ public class DownloadCertificateForRunners extends AppCompatActivity {
      * This counts rows whose submit_status is exactly "Yes". It is never reset, so it is correct
      * only for the single request made from onCreate.
      */
-    int iterator=0;
+    int submittedFormsCount=0;
     TextView totalFormsFilledCount;
     FloatingActionButton visitDateTimeFilterFabButton,mobileNumberFilterFabButton,beneficiaryIdFilterFabButton,vaccinationStatusFilterFabButton,caseNoFilterFabButton,villageFilterFabButton;
     /**
      * This holds the last value picked in the spinner, whichever column the active filter came
      * from.
      */
-    String photo_id_data;
+    String selectedFilterValue;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -160,13 +160,13 @@ public class DownloadCertificateForRunners extends AppCompatActivity {
             public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
                 // Positions follow the order of the list built above, which matches
                 // beneficiaryDataList. Duplicate values appear once per row.
-                photo_id_data = (String) adapterView.getItemAtPosition(i);
-                Log.d("@@Data", "onItemSelected: "+photo_id_data);
+                selectedFilterValue = (String) adapterView.getItemAtPosition(i);
+                Log.d("@@Data", "onItemSelected: "+selectedFilterValue);
                 // Expanding the search view and setting its text triggers onQueryTextChange, which
                 // filters the list to the picked value. Passing false keeps the query from being
                 // submitted. clearFocus then takes focus off the search field.
                 searchView.onActionViewExpanded();
-                searchView.setQuery(photo_id_data,false);
+                searchView.setQuery(selectedFilterValue,false);
                 // This uses item and searchView, which are set only in onCreateOptionsMenu. A
                 // selection made before the menu exists has nothing to update.
                 item.expandActionView();
@@ -530,7 +530,7 @@ public class DownloadCertificateForRunners extends AppCompatActivity {
                         // count of fully submitted forms
                         if(submit_status.equals("Yes"))
                         {
-                            iterator++;
+                            submittedFormsCount++;
                         }
                         // Only rows whose submit_status is "Yes" or "Submitted From Partner App"
                         // are listed; any other value drops the row. No duplicate check is made,
@@ -559,7 +559,7 @@ public class DownloadCertificateForRunners extends AppCompatActivity {
                         // Only "Yes" rows increase the submitted count, but both statuses are
                         // listed. For example, 3 "Yes" rows and 2 partner-app rows show a
                         // submitted count of 3 and a filled count of 5.
-                        totalSubmittedForms.setText("Total Submitted Forms Count : "+String.valueOf(iterator));
+                        totalSubmittedForms.setText("Total Submitted Forms Count : "+String.valueOf(submittedFormsCount));
                         totalFormsFilledCount.setText("Total Forms Filled Count : "+String.valueOf(beneficiaryDataList.size()));
                         // This replaces the adapter built in getAllDataOfAddedBeneficiaries. It
                         // wraps the same list object, now filled with the loaded rows.
