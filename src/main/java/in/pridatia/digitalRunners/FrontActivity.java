@@ -433,7 +433,7 @@ public class FrontActivity extends AppCompatActivity{
                 boolean isWhatsappInstalled = appInstalledOrNot("com.whatsapp");
                 boolean isWapbInstalled = appInstalledOrNot("com.whatsapp.w4b");
                 if (isWhatsappInstalled || isWapbInstalled){
-                    Intent sendIntent = new Intent("android.intent.action.VIEW");
+                    Intent sendIntent = new Intent(Intent.ACTION_VIEW);
                     String url = "http://wa.me/910000000000?text=" + "Need help - from Partner App";
                     sendIntent.setData(Uri.parse(url));
                     startActivity(sendIntent);
@@ -484,11 +484,11 @@ public class FrontActivity extends AppCompatActivity{
         startActivity(intent);
     }
 
-    private boolean appInstalledOrNot(String url){
+    private boolean appInstalledOrNot(String packageName){
         PackageManager packageManager = getPackageManager();
         boolean app_installed;
         try {
-            packageManager.getPackageInfo(url, PackageManager.GET_ACTIVITIES);
+            packageManager.getPackageInfo(packageName, PackageManager.GET_ACTIVITIES);
             app_installed =true;
         }
         catch (PackageManager.NameNotFoundException e){

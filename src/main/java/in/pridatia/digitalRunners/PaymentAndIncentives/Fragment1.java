@@ -215,7 +215,7 @@ public class Fragment1 extends Fragment {
      * Appends the parsed rows to the given list without clearing it, so reusing one list across
      * calls repeats entries.
      */
-    public void getLiveData(Context context , final String phoneNumber, final List allDataForServerList){
+    public void getLiveData(Context context , final String phoneNumber, final List liveDataList){
         RequestQueue queue = RequestQueueRefractorClass.getRequestQueue(context);
         StringRequest stringRequest = new StringRequest(Request.Method.POST, "https://api-host.example/getLiveData", new Response.Listener<String>() {
             @SuppressLint("WrongConstant")
@@ -267,7 +267,7 @@ public class Fragment1 extends Fragment {
                             visitDate = "N/A          ";
                         }
                         LiveDataDao liveDataDao = new LiveDataDao(visitDate.trim(), formFiledToday.trim(), project, filledBy.trim());
-                        allDataForServerList.add(liveDataDao);
+                        liveDataList.add(liveDataDao);
 
                     }
                     // An empty array shows the no-data text, and the adapter is still set on the
@@ -281,7 +281,7 @@ public class Fragment1 extends Fragment {
                     progressBar.setVisibility(View.INVISIBLE);
                     textViewProgressBar.setVisibility(View.INVISIBLE);
 
-                    LiveDataAdapter itemsDetailsAdapter = new LiveDataAdapter(rootView.getContext(), allDataForServerList);
+                    LiveDataAdapter itemsDetailsAdapter = new LiveDataAdapter(rootView.getContext(), liveDataList);
                     recyclerView.setLayoutManager(new LinearLayoutManager(rootView.getContext()));
                     recyclerView.setHasFixedSize(true);
                     recyclerView.setAdapter(itemsDetailsAdapter);

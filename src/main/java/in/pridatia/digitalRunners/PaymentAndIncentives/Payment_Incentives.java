@@ -82,7 +82,7 @@ public class Payment_Incentives extends AppCompatActivity {
                 boolean isWhatsappBusinessInstalled = appInstalledOrNot("com.whatsapp.w4b");
                 if (isWhatsappInstalled || isWhatsappBusinessInstalled) {
 
-                    Intent sendIntent = new Intent("android.intent.action.VIEW");
+                    Intent sendIntent = new Intent(Intent.ACTION_VIEW);
                     String url = "http://wa.me/910000000000?text=" + "Need help - from Partner App";
                     sendIntent.setData(Uri.parse(url));
                     startActivity(sendIntent);
@@ -94,12 +94,12 @@ public class Payment_Incentives extends AppCompatActivity {
     }
 
     // For checking that if whatsapp is installed on the phone or not
-    private boolean appInstalledOrNot(String uri) {
-        // Takes a package name, not a URI. NameNotFoundException maps to false.
+    private boolean appInstalledOrNot(String packageName) {
+        // NameNotFoundException maps to false.
         PackageManager pm = getPackageManager();
         boolean appInstalled;
         try {
-            pm.getPackageInfo(uri, PackageManager.GET_ACTIVITIES);
+            pm.getPackageInfo(packageName, PackageManager.GET_ACTIVITIES);
             appInstalled = true;
         }
         catch (PackageManager.NameNotFoundException e) {

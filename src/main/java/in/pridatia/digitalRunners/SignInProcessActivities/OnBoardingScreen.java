@@ -74,11 +74,11 @@ public class OnBoardingScreen extends AppCompatActivity {
         checkApprovedOrNot(number);
     }
 
-    private boolean appInstalledOrNot(String uri){
+    private boolean appInstalledOrNot(String packageName){
        PackageManager packageManager=getPackageManager();
        boolean appInstalled=true;
         try{
-             packageManager.getPackageInfo(uri, PackageManager.GET_ACTIVITIES);
+             packageManager.getPackageInfo(packageName, PackageManager.GET_ACTIVITIES);
         }catch (PackageManager.NameNotFoundException e){
             e.printStackTrace();
             appInstalled=false;

@@ -117,9 +117,9 @@ public class SignInActivity extends AppCompatActivity {
         }
     }
 
-    private boolean appInstalledOrNot(String uri) {
+    private boolean appInstalledOrNot(String packageName) {
         try {
-            getPackageManager().getPackageInfo(uri, PackageManager.GET_ACTIVITIES);
+            getPackageManager().getPackageInfo(packageName, PackageManager.GET_ACTIVITIES);
             return true;
         } catch (PackageManager.NameNotFoundException e) {
             return false;
