@@ -326,8 +326,13 @@ public class FrontActivityTest {
         Intent intent = click(asha(), R.id.imageViewNotificationBell);
         NotificationsActivity notifications = Robolectric.buildActivity(NotificationsActivity.class, intent).setup().get();
         RecyclerView list = notifications.findViewById(R.id.notification_recyclerView);
-        waitFor(() -> list.getChildCount() == 2);
-        View first = list.getChildAt(0), second = list.getChildAt(1);
+        waitFor(() -> list.getChildCount() > 0);
+        // Once its image is in, the first row fills the screen, so the second row is bound apart.
+        RecyclerView.Adapter rows = list.getAdapter();
+        assertEquals(2, rows.getItemCount());
+        RecyclerView.ViewHolder secondRow = rows.createViewHolder(list, 0);
+        rows.bindViewHolder(secondRow, 1);
+        View first = list.getChildAt(0), second = secondRow.itemView;
         assertEquals("New project: Swaraksha", text(first.findViewById(R.id.notification_titleTextView)));
         assertEquals("Help families in your villages register for vaccination.", text(first.findViewById(R.id.notification_bodyTextView)));
         assertEquals("Payments sent", text(second.findViewById(R.id.notification_titleTextView)));
