@@ -1538,7 +1538,8 @@ public class SaveDataOnlineClass {
                                  boolean button2, String closeButtonText, boolean showDistrictSpinner, boolean bestPerformerPopUp, String bestPerformerPopUpText,
                                  Context context, Activity activity, LinearLayout linearLayout, List stateList, List districtList, List dataDaoList) {
 
-        // Both buttons send the name, email and number of the last entry of dataDaoList.
+        // Both buttons send the name, email and number of the last entry of dataDaoList. An empty
+        // list leaves them as they were.
         for (int i = 0; i < dataDaoList.size(); i++) {
             ServerDataDao product = (ServerDataDao) dataDaoList.get(i);
             token = product.getToken();
@@ -1701,27 +1702,13 @@ public class SaveDataOnlineClass {
 
                 // With the spinners shown, OK only closes the dialog once both a state and a
                 // district are chosen (a list still loading counts as none); otherwise a toast is
-                // shown and the dialog stays open. The loop leaves token, name, email and number
-                // holding the last element of dataDaoList. An empty list leaves them as they were.
+                // shown and the dialog stays open.
                 if (showDistrictSpinner) {
                     if (stateSpinnerData == null || stateSpinnerData.equals("Select A State Please")) {
                         Toast.makeText(activity, "कृपया 'state' चुनें और फिर बटन दबाएं |", Toast.LENGTH_SHORT).show();
                     } else if (districtSpinnerData == null || districtSpinnerData.equals("Select District please")) {
                         Toast.makeText(activity, "कृपया 'district' चुनें और फिर बटन दबाएं |", Toast.LENGTH_SHORT).show();
                     } else {
-                        for (int i = 0; i < dataDaoList.size(); i++) {
-
-                            //getting the product from the product list
-                            ServerDataDao product = (ServerDataDao) dataDaoList.get(i);
-
-                            //adding the values to variables
-                            token = product.getToken();
-                            name = product.getName();
-                            email = product.getEmail();
-                            number = product.getMobileNumber();
-
-                        }
-
                         // versionName must be plain decimal text. For example, "2.5" gives
                         // "Version : 2.5" and "3" gives "Version : 3.0". Text such as "1.2.3"
                         // throws NumberFormatException inside this click listener.
